@@ -1,0 +1,25 @@
+package com.dalbenex.fitness.app.data.api;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class RetrofitApiClient {
+
+    public static Retrofit klaviyoRetrofit = null;
+
+    /**
+     * Created lazily on first use and shared after that. Retrofit requires the trailing slash on
+     * the base URL to resolve relative paths.
+     */
+    public static Retrofit getKlaviyoApiClient() {
+        if (klaviyoRetrofit == null) {
+            synchronized (RetrofitApiClient.class) {
+                    klaviyoRetrofit = new Retrofit.Builder()
+                            .baseUrl("https://a.klaviyo.com/api/v2/")
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .build();
+            }
+        }
+        return klaviyoRetrofit;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalbenex.fitness.app.data.firebase;
+
+public interface FirebaseQueryCallbacks$GetUsersExpireDate {
+
+    void onExpireDateLoaded(long expireDate);
+
+    void onLifetimeAccess();
+}

@@ -1,0 +1,8 @@
+package com.dalbenex.fitness.app.data.firebase;
+
+public interface FirebaseRemoteCallback {
+
+    void onLatestRemoteValuesLoaded();
+
+    void onLatestRemoteValuesFailed();
+}

@@ -1,0 +1,14 @@
+package com.dalbenex.fitness.app.utils.interfaces;
+
+import java.util.HashMap;
+
+/**
+ * Restore outcome: owned products as a raw map, or none found.
+ */
+public interface RestorePurchaseListener {
+
+    void onPurchaseRestored(HashMap productOwned);
+
+    void onNoPurchase();
+
+}
