@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Holds view references for the all-log-workouts screen. No variable or observable feeds any view,
@@ -22,30 +22,30 @@ public class ActivityAllLogWorkoutsBindingImpl extends ActivityAllLogWorkoutsBin
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are not listed: the
         // root layout and the calendar holder are located by their binding tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.titlesContainer, 2);
-        sViewsWithIds.put(R$id.toolbar_layout, 3);
-        sViewsWithIds.put(R$id.toolbar_title, 4);
-        sViewsWithIds.put(R$id.back_icon, 5);
-        sViewsWithIds.put(R$id.scroll_view, 6);
-        sViewsWithIds.put(R$id.all_workouts_info, 7);
-        sViewsWithIds.put(R$id.first_info, 8);
-        sViewsWithIds.put(R$id.workouts_text, 9);
-        sViewsWithIds.put(R$id.workouts_info, 10);
-        sViewsWithIds.put(R$id.second_info, 11);
-        sViewsWithIds.put(R$id.volume_text, 12);
-        sViewsWithIds.put(R$id.volume_info, 13);
-        sViewsWithIds.put(R$id.third_info, 14);
-        sViewsWithIds.put(R$id.sets_text, 15);
-        sViewsWithIds.put(R$id.sets_info, 16);
-        sViewsWithIds.put(R$id.calendar_text_view_holder, 17);
-        sViewsWithIds.put(R$id.month_value, 18);
-        sViewsWithIds.put(R$id.week_calendar_view, 19);
-        sViewsWithIds.put(R$id.month_calendar_view, 20);
-        sViewsWithIds.put(R$id.expand_collapse_calendar, 21);
-        sViewsWithIds.put(R$id.past_workout_layout, 22);
-        sViewsWithIds.put(R$id.log_past_workout, 23);
-        sViewsWithIds.put(R$id.recycler_view, 24);
-        sViewsWithIds.put(R$id.progress_bar, 25);
+        sViewsWithIds.put(R.id.titlesContainer, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.back_icon, 5);
+        sViewsWithIds.put(R.id.scroll_view, 6);
+        sViewsWithIds.put(R.id.all_workouts_info, 7);
+        sViewsWithIds.put(R.id.first_info, 8);
+        sViewsWithIds.put(R.id.workouts_text, 9);
+        sViewsWithIds.put(R.id.workouts_info, 10);
+        sViewsWithIds.put(R.id.second_info, 11);
+        sViewsWithIds.put(R.id.volume_text, 12);
+        sViewsWithIds.put(R.id.volume_info, 13);
+        sViewsWithIds.put(R.id.third_info, 14);
+        sViewsWithIds.put(R.id.sets_text, 15);
+        sViewsWithIds.put(R.id.sets_info, 16);
+        sViewsWithIds.put(R.id.calendar_text_view_holder, 17);
+        sViewsWithIds.put(R.id.month_value, 18);
+        sViewsWithIds.put(R.id.week_calendar_view, 19);
+        sViewsWithIds.put(R.id.month_calendar_view, 20);
+        sViewsWithIds.put(R.id.expand_collapse_calendar, 21);
+        sViewsWithIds.put(R.id.past_workout_layout, 22);
+        sViewsWithIds.put(R.id.log_past_workout, 23);
+        sViewsWithIds.put(R.id.recycler_view, 24);
+        sViewsWithIds.put(R.id.progress_bar, 25);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

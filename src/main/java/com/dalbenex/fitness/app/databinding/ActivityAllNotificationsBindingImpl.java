@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
-import com.dalbenex.fitness.app.R$string;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Dirty bits: 0x1 is workout, 0x2 is water, 0x4 is a full refresh. Bits 0x8 to 0x40 mark which
@@ -29,31 +28,31 @@ public class ActivityAllNotificationsBindingImpl extends ActivityAllNotification
     // Slots 1 and 2, the workout and water label views, are located by binding tag because they
     // carry bound text. That is why they are missing from this id map.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar_layout, 3);
-    sViewsWithIds.put(R$id.toolbar_title, 4);
-    sViewsWithIds.put(R$id.back_icon, 5);
-    sViewsWithIds.put(R$id.reminders_title, 6);
-    sViewsWithIds.put(R$id.about_me_text, 7);
-    sViewsWithIds.put(R$id.workout_notification_layout, 8);
-    sViewsWithIds.put(R$id.info_workout, 9);
-    sViewsWithIds.put(R$id.workout_notifications, 10);
-    sViewsWithIds.put(R$id.workout_arrow, 11);
-    sViewsWithIds.put(R$id.water_notification_layout, 12);
-    sViewsWithIds.put(R$id.info_water, 13);
-    sViewsWithIds.put(R$id.water_notifications, 14);
-    sViewsWithIds.put(R$id.water_arrow, 15);
-    sViewsWithIds.put(R$id.content_title, 16);
-    sViewsWithIds.put(R$id.creator_content, 17);
-    sViewsWithIds.put(R$id.creator_content_layout, 18);
-    sViewsWithIds.put(R$id.info_creator_content, 19);
-    sViewsWithIds.put(R$id.creator_content_notifications, 20);
-    sViewsWithIds.put(R$id.creator_content_notification_switch, 21);
-    sViewsWithIds.put(R$id.special_offer_title, 22);
-    sViewsWithIds.put(R$id.ppecial_offer_text, 23);
-    sViewsWithIds.put(R$id.special_offer_notification_layout, 24);
-    sViewsWithIds.put(R$id.info_special_offer, 25);
-    sViewsWithIds.put(R$id.special_offer_notifications, 26);
-    sViewsWithIds.put(R$id.special_offer_notification_switch, 27);
+    sViewsWithIds.put(R.id.toolbar_layout, 3);
+    sViewsWithIds.put(R.id.toolbar_title, 4);
+    sViewsWithIds.put(R.id.back_icon, 5);
+    sViewsWithIds.put(R.id.reminders_title, 6);
+    sViewsWithIds.put(R.id.about_me_text, 7);
+    sViewsWithIds.put(R.id.workout_notification_layout, 8);
+    sViewsWithIds.put(R.id.info_workout, 9);
+    sViewsWithIds.put(R.id.workout_notifications, 10);
+    sViewsWithIds.put(R.id.workout_arrow, 11);
+    sViewsWithIds.put(R.id.water_notification_layout, 12);
+    sViewsWithIds.put(R.id.info_water, 13);
+    sViewsWithIds.put(R.id.water_notifications, 14);
+    sViewsWithIds.put(R.id.water_arrow, 15);
+    sViewsWithIds.put(R.id.content_title, 16);
+    sViewsWithIds.put(R.id.creator_content, 17);
+    sViewsWithIds.put(R.id.creator_content_layout, 18);
+    sViewsWithIds.put(R.id.info_creator_content, 19);
+    sViewsWithIds.put(R.id.creator_content_notifications, 20);
+    sViewsWithIds.put(R.id.creator_content_notification_switch, 21);
+    sViewsWithIds.put(R.id.special_offer_title, 22);
+    sViewsWithIds.put(R.id.ppecial_offer_text, 23);
+    sViewsWithIds.put(R.id.special_offer_notification_layout, 24);
+    sViewsWithIds.put(R.id.info_special_offer, 25);
+    sViewsWithIds.put(R.id.special_offer_notifications, 26);
+    sViewsWithIds.put(R.id.special_offer_notification_switch, 27);
   }
 
   @NonNull
@@ -188,9 +187,9 @@ public class ActivityAllNotificationsBindingImpl extends ActivityAllNotification
         dirtyFlags |= 0x8L;
       }
 
-      // The label text comes from the string resources R$string.on and R$string.off, looked up
+      // The label text comes from the string resources R.string.on and R.string.off, looked up
       // through the view's resources.
-      androidxDatabindingViewDataBindingSafeUnboxWorkoutNotificationsEnabled = androidx.databinding.ViewDataBinding.safeUnbox(WorkoutNotificationsEnabled)?workoutNotificationSwitch.getResources().getString(R$string.on):workoutNotificationSwitch.getResources().getString(R$string.off);
+      androidxDatabindingViewDataBindingSafeUnboxWorkoutNotificationsEnabled = androidx.databinding.ViewDataBinding.safeUnbox(WorkoutNotificationsEnabled)?workoutNotificationSwitch.getResources().getString(R.string.on):workoutNotificationSwitch.getResources().getString(R.string.off);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       if (WaterNotificationsEnabled) {
@@ -200,7 +199,7 @@ public class ActivityAllNotificationsBindingImpl extends ActivityAllNotification
         dirtyFlags |= 0x20L;
       }
 
-      androidxDatabindingViewDataBindingSafeUnboxWaterNotificationsEnabled = androidx.databinding.ViewDataBinding.safeUnbox(WaterNotificationsEnabled)?waterNotificationSwitch.getResources().getString(R$string.on):waterNotificationSwitch.getResources().getString(R$string.off);
+      androidxDatabindingViewDataBindingSafeUnboxWaterNotificationsEnabled = androidx.databinding.ViewDataBinding.safeUnbox(WaterNotificationsEnabled)?waterNotificationSwitch.getResources().getString(R.string.on):waterNotificationSwitch.getResources().getString(R.string.off);
     }
     // Uses the same mask as the computation above. When that mask misses, the string stays null
     // and the label is left untouched.

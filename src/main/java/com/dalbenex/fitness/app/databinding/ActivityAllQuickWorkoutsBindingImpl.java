@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the quick-workouts screen. No variable feeds any view, so a rebind only clears the dirty
@@ -27,10 +27,10 @@ public class ActivityAllQuickWorkoutsBindingImpl extends ActivityAllQuickWorkout
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 are found by id. Slot 0 is the root layout.
-    sViewsWithIds.put(R$id.toolbar_layout, 1);
-    sViewsWithIds.put(R$id.toolbar_title, 2);
-    sViewsWithIds.put(R$id.back_icon, 3);
-    sViewsWithIds.put(R$id.recycler_view, 4);
+    sViewsWithIds.put(R.id.toolbar_layout, 1);
+    sViewsWithIds.put(R.id.toolbar_title, 2);
+    sViewsWithIds.put(R.id.back_icon, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbenex.fitness.app.BR;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 
 /**
@@ -28,14 +28,14 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding  
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 8 are found by id. Slot 0 is the root layout.
-    sViewsWithIds.put(R$id.toolbar_layout, 1);
-    sViewsWithIds.put(R$id.toolbar_title, 2);
-    sViewsWithIds.put(R$id.back_icon, 3);
-    sViewsWithIds.put(R$id.about_me_settings_layout, 4);
-    sViewsWithIds.put(R$id.about_me_text, 5);
-    sViewsWithIds.put(R$id.go_next, 6);
-    sViewsWithIds.put(R$id.app_settings, 7);
-    sViewsWithIds.put(R$id.help_center, 8);
+    sViewsWithIds.put(R.id.toolbar_layout, 1);
+    sViewsWithIds.put(R.id.toolbar_title, 2);
+    sViewsWithIds.put(R.id.back_icon, 3);
+    sViewsWithIds.put(R.id.about_me_settings_layout, 4);
+    sViewsWithIds.put(R.id.about_me_text, 5);
+    sViewsWithIds.put(R.id.go_next, 6);
+    sViewsWithIds.put(R.id.app_settings, 7);
+    sViewsWithIds.put(R.id.help_center, 8);
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class ActivityChangeCurrentWeightBindingImpl extends ActivityChangeCurrentWeightBinding  {
 
@@ -21,16 +21,16 @@ public class ActivityChangeCurrentWeightBindingImpl extends ActivityChangeCurren
         // The highest slot here is 10, so the array size of 11 passed to mapBindings must stay one
         // above it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 1);
-        sViewsWithIds.put(R$id.back_icon, 2);
-        sViewsWithIds.put(R$id.toolbar_title, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.weight, 5);
-        sViewsWithIds.put(R$id.weight_unit, 6);
-        sViewsWithIds.put(R$id.ruler_layout, 7);
-        sViewsWithIds.put(R$id.ruler_picker_metric, 8);
-        sViewsWithIds.put(R$id.ruler_picker_imperial, 9);
-        sViewsWithIds.put(R$id.next_button, 10);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.weight, 5);
+        sViewsWithIds.put(R.id.weight_unit, 6);
+        sViewsWithIds.put(R.id.ruler_layout, 7);
+        sViewsWithIds.put(R.id.ruler_picker_metric, 8);
+        sViewsWithIds.put(R.id.ruler_picker_imperial, 9);
+        sViewsWithIds.put(R.id.next_button, 10);
     }
 
     /**

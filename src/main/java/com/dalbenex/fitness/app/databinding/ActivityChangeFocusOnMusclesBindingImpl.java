@@ -9,9 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 public class ActivityChangeFocusOnMusclesBindingImpl extends ActivityChangeFocusOnMusclesBinding  {
 
@@ -27,17 +25,17 @@ public class ActivityChangeFocusOnMusclesBindingImpl extends ActivityChangeFocus
         sIncludes.setIncludes(1, 
             new String[] {"layout_focus_on_muscles_male", "layout_focus_on_muscles_female"},
             new int[] {3, 4},
-            new int[] { R$layout.layout_focus_on_muscles_male,
-                R$layout.layout_focus_on_muscles_female});
+            new int[] { R.layout.layout_focus_on_muscles_male,
+                R.layout.layout_focus_on_muscles_female});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 5);
-        sViewsWithIds.put(R$id.back_icon, 6);
-        sViewsWithIds.put(R$id.toolbar_title, 7);
-        sViewsWithIds.put(R$id.title, 8);
-        sViewsWithIds.put(R$id.front_back_layout, 9);
-        sViewsWithIds.put(R$id.middle_guide_line, 10);
-        sViewsWithIds.put(R$id.front_text_view, 11);
-        sViewsWithIds.put(R$id.back_text_view, 12);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.back_icon, 6);
+        sViewsWithIds.put(R.id.toolbar_title, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.front_back_layout, 9);
+        sViewsWithIds.put(R.id.middle_guide_line, 10);
+        sViewsWithIds.put(R.id.front_text_view, 11);
+        sViewsWithIds.put(R.id.back_text_view, 12);
     }
 
     // 0x4: nextButton changed, 0x8: isFemale changed, 0x10: full rebind
@@ -158,7 +156,7 @@ public class ActivityChangeFocusOnMusclesBindingImpl extends ActivityChangeFocus
                     }
                 }
 
-                    continueButtonMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(continueButton.getContext(), nextButton ? R$drawable.bt_main_red_large_radius : R$drawable.bt_main_disabled_large_radius);
+                    continueButtonMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(continueButton.getContext(), nextButton ? R.drawable.bt_main_red_large_radius : R.drawable.bt_main_disabled_large_radius);
         }
         // 0x18 means the isFemale bit (0x8) or the full-rebind bit (0x10) is set.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -9,8 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
 
 public class ActivityChangeGenderBindingImpl extends ActivityChangeGenderBinding  {
@@ -25,10 +24,10 @@ public class ActivityChangeGenderBindingImpl extends ActivityChangeGenderBinding
         // tags: 0 root, 1 femaleLayout, 2 and 4 the images, 3 maleLayout, 5 the continue button.
         // The array size of 10 covers slot 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 6);
-        sViewsWithIds.put(R$id.back_icon, 7);
-        sViewsWithIds.put(R$id.toolbar_title, 8);
-        sViewsWithIds.put(R$id.title, 9);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.back_icon, 7);
+        sViewsWithIds.put(R.id.toolbar_title, 8);
+        sViewsWithIds.put(R.id.title, 9);
     }
 
     // 0x1: nextButton changed, 0x2: isMale changed, 0x4: isFemale changed, 0x8: full rebind
@@ -154,7 +153,7 @@ public class ActivityChangeGenderBindingImpl extends ActivityChangeGenderBinding
 
                     // A red background when nextButton is true, disabled otherwise. It is applied
                     // to mboundView5 further down.
-                    continueButtonMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), nextButton ? R$drawable.bt_main_red_large_radius : R$drawable.bt_main_disabled_large_radius);
+                    continueButtonMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), nextButton ? R.drawable.bt_main_red_large_radius : R.drawable.bt_main_disabled_large_radius);
         }
         // 0xa means the isMale bit (0x2) or the full-rebind bit (0x8) is set.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -169,7 +168,7 @@ public class ActivityChangeGenderBindingImpl extends ActivityChangeGenderBinding
 
                     // Red when selected, silver otherwise. If both isMale and isFemale are true,
                     // both layouts turn red.
-                    maleLayoutMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(maleLayout.getContext(), isMale ? R$drawable.bt_main_red_normal_radius : R$drawable.bt_main_silver_normal_radius);
+                    maleLayoutMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(maleLayout.getContext(), isMale ? R.drawable.bt_main_red_normal_radius : R.drawable.bt_main_silver_normal_radius);
         }
         // 0xc means the isFemale bit (0x4) or the full-rebind bit (0x8) is set.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -182,7 +181,7 @@ public class ActivityChangeGenderBindingImpl extends ActivityChangeGenderBinding
                     }
                 }
 
-                    femaleLayoutMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(femaleLayout.getContext(), isFemale ? R$drawable.bt_main_red_normal_radius : R$drawable.bt_main_silver_normal_radius);
+                    femaleLayoutMyBindingUtilsGetDrawable = AppCompatResources.getDrawable(femaleLayout.getContext(), isFemale ? R.drawable.bt_main_red_normal_radius : R.drawable.bt_main_silver_normal_radius);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setBackground(this.femaleLayout, femaleLayoutMyBindingUtilsGetDrawable);
@@ -193,8 +192,8 @@ public class ActivityChangeGenderBindingImpl extends ActivityChangeGenderBinding
         // The images depend on no variable, so they load only on a full rebind and not on every
         // setter call.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapterUtils.loadDrawablePNGImage(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.gender_female_image));
-            BindingAdapterUtils.loadDrawablePNGImage(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.gender_male_image));
+            BindingAdapterUtils.loadDrawablePNGImage(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.gender_female_image));
+            BindingAdapterUtils.loadDrawablePNGImage(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.gender_male_image));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView5, continueButtonMyBindingUtilsGetDrawable);

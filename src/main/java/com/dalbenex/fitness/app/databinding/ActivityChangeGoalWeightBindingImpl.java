@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for the change-goal-weight layout. It declares no bindable variables, so the only work
@@ -22,16 +22,16 @@ public class ActivityChangeGoalWeightBindingImpl extends ActivityChangeGoalWeigh
         // so numbering starts at 1. The 11 passed to mapBindings must be one more than the highest
         // slot, 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 1);
-        sViewsWithIds.put(R$id.back_icon, 2);
-        sViewsWithIds.put(R$id.toolbar_title, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.weight, 5);
-        sViewsWithIds.put(R$id.weight_unit, 6);
-        sViewsWithIds.put(R$id.ruler_layout, 7);
-        sViewsWithIds.put(R$id.ruler_picker_metric, 8);
-        sViewsWithIds.put(R$id.ruler_picker_imperial, 9);
-        sViewsWithIds.put(R$id.next_button, 10);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.weight, 5);
+        sViewsWithIds.put(R.id.weight_unit, 6);
+        sViewsWithIds.put(R.id.ruler_layout, 7);
+        sViewsWithIds.put(R.id.ruler_picker_metric, 8);
+        sViewsWithIds.put(R.id.ruler_picker_imperial, 9);
+        sViewsWithIds.put(R.id.next_button, 10);
     }
 
     public ActivityChangeGoalWeightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

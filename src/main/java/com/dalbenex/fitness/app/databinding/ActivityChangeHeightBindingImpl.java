@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Dirty bits: 0x1 is nextButton, 0x2 is isFemale and 0x4 means rebind everything.
@@ -23,17 +22,17 @@ public class ActivityChangeHeightBindingImpl extends ActivityChangeHeightBinding
         // they are bound to expressions. The ids start at 3, and the 14 passed to mapBindings is
         // the highest slot, 13, plus one.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 3);
-        sViewsWithIds.put(R$id.back_icon, 4);
-        sViewsWithIds.put(R$id.toolbar_title, 5);
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.height_text_view, 7);
-        sViewsWithIds.put(R$id.ruler_layout, 8);
-        sViewsWithIds.put(R$id.metric_ruler, 9);
-        sViewsWithIds.put(R$id.imperial_ruler, 10);
-        sViewsWithIds.put(R$id.height_pos, 11);
-        sViewsWithIds.put(R$id.height_indicator, 12);
-        sViewsWithIds.put(R$id.seek_bar, 13);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.back_icon, 4);
+        sViewsWithIds.put(R.id.toolbar_title, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.height_text_view, 7);
+        sViewsWithIds.put(R.id.ruler_layout, 8);
+        sViewsWithIds.put(R.id.metric_ruler, 9);
+        sViewsWithIds.put(R.id.imperial_ruler, 10);
+        sViewsWithIds.put(R.id.height_pos, 11);
+        sViewsWithIds.put(R.id.height_indicator, 12);
+        sViewsWithIds.put(R.id.seek_bar, 13);
     }
 
     public ActivityChangeHeightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -152,7 +151,7 @@ public class ActivityChangeHeightBindingImpl extends ActivityChangeHeightBinding
                 else {
                         dirtyFlags |= 0x20L;
                 }
-            continueButtonNextButtonBtMainRedLargeRadiusContinueButtonNextButtonBtMainDisabledLargeRadius = AppCompatResources.getDrawable(continueButton.getContext(), nextButton ? R$drawable.bt_main_red_large_radius : R$drawable.bt_main_disabled_large_radius);
+            continueButtonNextButtonBtMainRedLargeRadiusContinueButtonNextButtonBtMainDisabledLargeRadius = AppCompatResources.getDrawable(continueButton.getContext(), nextButton ? R.drawable.bt_main_red_large_radius : R.drawable.bt_main_disabled_large_radius);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (isFemale) {
@@ -161,7 +160,7 @@ public class ActivityChangeHeightBindingImpl extends ActivityChangeHeightBinding
                 else {
                         dirtyFlags |= 0x8L;
                 }
-            avatarHeightImageIsFemaleAvatarFemaleHeightAvatarMaleHeight = AppCompatResources.getDrawable(avatarHeightImage.getContext(), isFemale ? R$drawable.avatar_female_height : R$drawable.avatar_male_height);
+            avatarHeightImageIsFemaleAvatarFemaleHeightAvatarMaleHeight = AppCompatResources.getDrawable(avatarHeightImage.getContext(), isFemale ? R.drawable.avatar_female_height : R.drawable.avatar_male_height);
         }
         // This uses the same mask as the lookup above, so the null drawable from a skipped lookup
         // is never applied.

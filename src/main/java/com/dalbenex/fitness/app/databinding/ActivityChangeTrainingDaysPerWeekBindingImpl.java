@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Dirty bits: 0x1 six, 0x2 three, 0x4 four, 0x8 nextButton, 0x10 five, and 0x20 means rebind
@@ -23,17 +22,17 @@ public class ActivityChangeTrainingDaysPerWeekBindingImpl extends ActivityChange
         // Slots 0 to 5 (the root, the four day layouts and the button) are absent because they are
         // bound by expression. The ids start at 6, and 17 is the highest slot, 16, plus one.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 6);
-        sViewsWithIds.put(R$id.back_icon, 7);
-        sViewsWithIds.put(R$id.toolbar_title, 8);
-        sViewsWithIds.put(R$id.linear_layout, 9);
-        sViewsWithIds.put(R$id.choose_number_of_training_days_per_week, 10);
-        sViewsWithIds.put(R$id.beginner_main_text, 11);
-        sViewsWithIds.put(R$id.intermediate_main_text, 12);
-        sViewsWithIds.put(R$id.advanced_main_text, 13);
-        sViewsWithIds.put(R$id.info_layout, 14);
-        sViewsWithIds.put(R$id.info_button, 15);
-        sViewsWithIds.put(R$id.info_text, 16);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.back_icon, 7);
+        sViewsWithIds.put(R.id.toolbar_title, 8);
+        sViewsWithIds.put(R.id.linear_layout, 9);
+        sViewsWithIds.put(R.id.choose_number_of_training_days_per_week, 10);
+        sViewsWithIds.put(R.id.beginner_main_text, 11);
+        sViewsWithIds.put(R.id.intermediate_main_text, 12);
+        sViewsWithIds.put(R.id.advanced_main_text, 13);
+        sViewsWithIds.put(R.id.info_layout, 14);
+        sViewsWithIds.put(R.id.info_button, 15);
+        sViewsWithIds.put(R.id.info_text, 16);
     }
     /**
      * The root and the button have no id in the map, so they are held privately rather than as
@@ -213,7 +212,7 @@ public class ActivityChangeTrainingDaysPerWeekBindingImpl extends ActivityChange
                 else {
                         dirtyFlags |= 0x4000L;
                 }
-            sixTimesLayoutSixDaysBtMainRedNormalRadiusSixTimesLayoutSixDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(sixTimesLayout.getContext(), sixDays ? R$drawable.bt_main_red_normal_radius : R$drawable.bt_main_silver_normal_radius);
+            sixTimesLayoutSixDaysBtMainRedNormalRadiusSixTimesLayoutSixDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(sixTimesLayout.getContext(), sixDays ? R.drawable.bt_main_red_normal_radius : R.drawable.bt_main_silver_normal_radius);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 if (threeDays) {
@@ -222,7 +221,7 @@ public class ActivityChangeTrainingDaysPerWeekBindingImpl extends ActivityChange
                 else {
                         dirtyFlags |= 0x400L;
                 }
-            threeTimesLayoutThreeDaysBtMainRedNormalRadiusThreeTimesLayoutThreeDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(threeTimesLayout.getContext(), threeDays ? R$drawable.bt_main_red_normal_radius : R$drawable.bt_main_silver_normal_radius);
+            threeTimesLayoutThreeDaysBtMainRedNormalRadiusThreeTimesLayoutThreeDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(threeTimesLayout.getContext(), threeDays ? R.drawable.bt_main_red_normal_radius : R.drawable.bt_main_silver_normal_radius);
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 if (fourDays) {
@@ -231,7 +230,7 @@ public class ActivityChangeTrainingDaysPerWeekBindingImpl extends ActivityChange
                 else {
                         dirtyFlags |= 0x40L;
                 }
-            fourTimesLayoutFourDaysBtMainRedNormalRadiusFourTimesLayoutFourDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(fourTimesLayout.getContext(), fourDays ? R$drawable.bt_main_red_normal_radius : R$drawable.bt_main_silver_normal_radius);
+            fourTimesLayoutFourDaysBtMainRedNormalRadiusFourTimesLayoutFourDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(fourTimesLayout.getContext(), fourDays ? R.drawable.bt_main_red_normal_radius : R.drawable.bt_main_silver_normal_radius);
         }
         if ((dirtyFlags & 0x28L) != 0) {
                 if (nextButton) {
@@ -240,7 +239,7 @@ public class ActivityChangeTrainingDaysPerWeekBindingImpl extends ActivityChange
                 else {
                         dirtyFlags |= 0x1000L;
                 }
-            mboundView5NextButtonBtMainRedLargeRadiusMboundView5NextButtonBtMainDisabledLargeRadius = AppCompatResources.getDrawable(mboundView5.getContext(), nextButton ? R$drawable.bt_main_red_large_radius : R$drawable.bt_main_disabled_large_radius);
+            mboundView5NextButtonBtMainRedLargeRadiusMboundView5NextButtonBtMainDisabledLargeRadius = AppCompatResources.getDrawable(mboundView5.getContext(), nextButton ? R.drawable.bt_main_red_large_radius : R.drawable.bt_main_disabled_large_radius);
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 if (fiveDays) {
@@ -249,7 +248,7 @@ public class ActivityChangeTrainingDaysPerWeekBindingImpl extends ActivityChange
                 else {
                         dirtyFlags |= 0x100L;
                 }
-            fiveTimesLayoutFiveDaysBtMainRedNormalRadiusFiveTimesLayoutFiveDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(fiveTimesLayout.getContext(), fiveDays ? R$drawable.bt_main_red_normal_radius : R$drawable.bt_main_silver_normal_radius);
+            fiveTimesLayoutFiveDaysBtMainRedNormalRadiusFiveTimesLayoutFiveDaysBtMainSilverNormalRadius = AppCompatResources.getDrawable(fiveTimesLayout.getContext(), fiveDays ? R.drawable.bt_main_red_normal_radius : R.drawable.bt_main_silver_normal_radius);
         }
         // The views are applied only under the same mask as their lookup. Without that, a drawable
         // left null by a skipped lookup would clear the background.

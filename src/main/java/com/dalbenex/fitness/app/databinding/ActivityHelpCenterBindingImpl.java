@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
 
@@ -19,10 +19,10 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
         // Each value is a slot in the bindings array. Slot 0 is the root layout, so the id'd views
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 1);
-        sViewsWithIds.put(R$id.toolbar_title, 2);
-        sViewsWithIds.put(R$id.back_icon, 3);
-        sViewsWithIds.put(R$id.recycler_view, 4);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.back_icon, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

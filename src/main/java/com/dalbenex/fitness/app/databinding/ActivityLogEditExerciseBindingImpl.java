@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class ActivityLogEditExerciseBindingImpl extends ActivityLogEditExerciseBinding  {
 
@@ -21,11 +20,11 @@ public class ActivityLogEditExerciseBindingImpl extends ActivityLogEditExerciseB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 (main image, title, done button) have bound values and are found by their
         // tags, not by id. That is why the id'd views start at 4.
-        sViewsWithIds.put(R$id.scroll_view, 4);
-        sViewsWithIds.put(R$id.back_icon, 5);
-        sViewsWithIds.put(R$id.number_of_sets, 6);
-        sViewsWithIds.put(R$id.vertical_line, 7);
-        sViewsWithIds.put(R$id.recycler_view, 8);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.back_icon, 5);
+        sViewsWithIds.put(R.id.number_of_sets, 6);
+        sViewsWithIds.put(R.id.vertical_line, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -150,7 +149,7 @@ public class ActivityLogEditExerciseBindingImpl extends ActivityLogEditExerciseB
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // red background when enabled, disabled style otherwise
-                doneButtonBackground = AppCompatResources.getDrawable(doneButton.getContext(), enabled ? R$drawable.bt_main_red_large_radius : R$drawable.bt_main_disabled_large_radius);
+                doneButtonBackground = AppCompatResources.getDrawable(doneButton.getContext(), enabled ? R.drawable.bt_main_red_large_radius : R.drawable.bt_main_disabled_large_radius);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

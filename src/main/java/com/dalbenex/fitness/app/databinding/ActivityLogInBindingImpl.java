@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
 
@@ -19,18 +19,18 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // No view here has a bound value, so slots 1 to 12 all come from this map and slot 0 is
         // the root.
-        sViewsWithIds.put(R$id.main_layout_holder, 1);
-        sViewsWithIds.put(R$id.log_in_text, 2);
-        sViewsWithIds.put(R$id.google_log_in_button, 3);
-        sViewsWithIds.put(R$id.apple_log_in, 4);
-        sViewsWithIds.put(R$id.first_separator, 5);
-        sViewsWithIds.put(R$id.or_text_view, 6);
-        sViewsWithIds.put(R$id.second_separator, 7);
-        sViewsWithIds.put(R$id.sign_up_with_email_text_view, 8);
-        sViewsWithIds.put(R$id.email_edit_text, 9);
-        sViewsWithIds.put(R$id.password_edit_text, 10);
-        sViewsWithIds.put(R$id.show_hide_password, 11);
-        sViewsWithIds.put(R$id.log_in_button, 12);
+        sViewsWithIds.put(R.id.main_layout_holder, 1);
+        sViewsWithIds.put(R.id.log_in_text, 2);
+        sViewsWithIds.put(R.id.google_log_in_button, 3);
+        sViewsWithIds.put(R.id.apple_log_in, 4);
+        sViewsWithIds.put(R.id.first_separator, 5);
+        sViewsWithIds.put(R.id.or_text_view, 6);
+        sViewsWithIds.put(R.id.second_separator, 7);
+        sViewsWithIds.put(R.id.sign_up_with_email_text_view, 8);
+        sViewsWithIds.put(R.id.email_edit_text, 9);
+        sViewsWithIds.put(R.id.password_edit_text, 10);
+        sViewsWithIds.put(R.id.show_hide_password, 11);
+        sViewsWithIds.put(R.id.log_in_button, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

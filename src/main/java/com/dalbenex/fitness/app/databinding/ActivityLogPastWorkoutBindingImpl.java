@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class ActivityLogPastWorkoutBindingImpl extends ActivityLogPastWorkoutBinding  {
 
@@ -19,30 +19,30 @@ public class ActivityLogPastWorkoutBindingImpl extends ActivityLogPastWorkoutBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 (save, watch-ad and remove-ads buttons) have bound visibility and are found
         // by tag, so the id'd views start at 4.
-        sViewsWithIds.put(R$id.toolbar_layout, 4);
-        sViewsWithIds.put(R$id.toolbar_title, 5);
-        sViewsWithIds.put(R$id.back_icon, 6);
-        sViewsWithIds.put(R$id.scroll_view, 7);
-        sViewsWithIds.put(R$id.muscles_trained_recycler_view, 8);
-        sViewsWithIds.put(R$id.title, 9);
-        sViewsWithIds.put(R$id.workout_info, 10);
-        sViewsWithIds.put(R$id.first_info, 11);
-        sViewsWithIds.put(R$id.number_of_exercises_image, 12);
-        sViewsWithIds.put(R$id.exercises_text, 13);
-        sViewsWithIds.put(R$id.number_of_exercises, 14);
-        sViewsWithIds.put(R$id.second_info, 15);
-        sViewsWithIds.put(R$id.volume_image, 16);
-        sViewsWithIds.put(R$id.volume_text, 17);
-        sViewsWithIds.put(R$id.volume_value, 18);
-        sViewsWithIds.put(R$id.third_info, 19);
-        sViewsWithIds.put(R$id.time_image, 20);
-        sViewsWithIds.put(R$id.time_text, 21);
-        sViewsWithIds.put(R$id.time_value, 22);
-        sViewsWithIds.put(R$id.vertical_line, 23);
-        sViewsWithIds.put(R$id.circle_image, 24);
-        sViewsWithIds.put(R$id.number_of_exercises_title, 25);
-        sViewsWithIds.put(R$id.add_exercises, 26);
-        sViewsWithIds.put(R$id.recycler_view, 27);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.toolbar_title, 5);
+        sViewsWithIds.put(R.id.back_icon, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.muscles_trained_recycler_view, 8);
+        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(R.id.workout_info, 10);
+        sViewsWithIds.put(R.id.first_info, 11);
+        sViewsWithIds.put(R.id.number_of_exercises_image, 12);
+        sViewsWithIds.put(R.id.exercises_text, 13);
+        sViewsWithIds.put(R.id.number_of_exercises, 14);
+        sViewsWithIds.put(R.id.second_info, 15);
+        sViewsWithIds.put(R.id.volume_image, 16);
+        sViewsWithIds.put(R.id.volume_text, 17);
+        sViewsWithIds.put(R.id.volume_value, 18);
+        sViewsWithIds.put(R.id.third_info, 19);
+        sViewsWithIds.put(R.id.time_image, 20);
+        sViewsWithIds.put(R.id.time_text, 21);
+        sViewsWithIds.put(R.id.time_value, 22);
+        sViewsWithIds.put(R.id.vertical_line, 23);
+        sViewsWithIds.put(R.id.circle_image, 24);
+        sViewsWithIds.put(R.id.number_of_exercises_title, 25);
+        sViewsWithIds.put(R.id.add_exercises, 26);
+        sViewsWithIds.put(R.id.recycler_view, 27);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Implementation of {@link ActivityMeStrengthBinding}.
@@ -30,22 +29,22 @@ public class ActivityMeStrengthBindingImpl extends ActivityMeStrengthBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 5);
-        sViewsWithIds.put(R$id.toolbar_title, 6);
-        sViewsWithIds.put(R$id.back_icon, 7);
-        sViewsWithIds.put(R$id.about_me_text, 8);
-        sViewsWithIds.put(R$id.push_up_text_view, 9);
-        sViewsWithIds.put(R$id.push_ups_value_text_view, 10);
-        sViewsWithIds.put(R$id.edit_push_ups, 11);
-        sViewsWithIds.put(R$id.pull_ups_text_view, 12);
-        sViewsWithIds.put(R$id.pull_ups_value_text_view, 13);
-        sViewsWithIds.put(R$id.edit_forearms, 14);
-        sViewsWithIds.put(R$id.squat_text_view, 15);
-        sViewsWithIds.put(R$id.squat_value_text_view, 16);
-        sViewsWithIds.put(R$id.edit_neck, 17);
-        sViewsWithIds.put(R$id.planks_text_view, 18);
-        sViewsWithIds.put(R$id.planks_value_text_view, 19);
-        sViewsWithIds.put(R$id.edit_shoulders, 20);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.back_icon, 7);
+        sViewsWithIds.put(R.id.about_me_text, 8);
+        sViewsWithIds.put(R.id.push_up_text_view, 9);
+        sViewsWithIds.put(R.id.push_ups_value_text_view, 10);
+        sViewsWithIds.put(R.id.edit_push_ups, 11);
+        sViewsWithIds.put(R.id.pull_ups_text_view, 12);
+        sViewsWithIds.put(R.id.pull_ups_value_text_view, 13);
+        sViewsWithIds.put(R.id.edit_forearms, 14);
+        sViewsWithIds.put(R.id.squat_text_view, 15);
+        sViewsWithIds.put(R.id.squat_value_text_view, 16);
+        sViewsWithIds.put(R.id.edit_neck, 17);
+        sViewsWithIds.put(R.id.planks_text_view, 18);
+        sViewsWithIds.put(R.id.planks_value_text_view, 19);
+        sViewsWithIds.put(R.id.edit_shoulders, 20);
     }
 
     // views
@@ -140,10 +139,10 @@ public class ActivityMeStrengthBindingImpl extends ActivityMeStrengthBinding {
 
             // Each drawable is loaded with the context of the view that shows it, so it resolves
             // against that view's theme. isFemale selects the _female variant.
-            planksImageAndroidDrawableMeasuringStrengthPlanksJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthPlanksFemale = AppCompatResources.getDrawable(this.planksImage.getContext(), isFemale ? R$drawable.measuring_strength_planks_female : R$drawable.measuring_strength_planks);
-            pullUpsImageAndroidDrawableMeasuringStrengthPullUpsJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthPullUpsFemale = AppCompatResources.getDrawable(this.pullUpsImage.getContext(), isFemale ? R$drawable.measuring_strength_pull_ups_female : R$drawable.measuring_strength_pull_ups);
-            pushUpsImageAndroidDrawableMeasuringStrengthPushUpJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthPushUpFemale = AppCompatResources.getDrawable(this.pushUpsImage.getContext(), isFemale ? R$drawable.measuring_strength_push_up_female : R$drawable.measuring_strength_push_up);
-            squatImageAndroidDrawableMeasuringStrengthSquatJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthSquatFemale = AppCompatResources.getDrawable(this.squatImage.getContext(), isFemale ? R$drawable.measuring_strength_squat_female : R$drawable.measuring_strength_squat);
+            planksImageAndroidDrawableMeasuringStrengthPlanksJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthPlanksFemale = AppCompatResources.getDrawable(this.planksImage.getContext(), isFemale ? R.drawable.measuring_strength_planks_female : R.drawable.measuring_strength_planks);
+            pullUpsImageAndroidDrawableMeasuringStrengthPullUpsJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthPullUpsFemale = AppCompatResources.getDrawable(this.pullUpsImage.getContext(), isFemale ? R.drawable.measuring_strength_pull_ups_female : R.drawable.measuring_strength_pull_ups);
+            pushUpsImageAndroidDrawableMeasuringStrengthPushUpJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthPushUpFemale = AppCompatResources.getDrawable(this.pushUpsImage.getContext(), isFemale ? R.drawable.measuring_strength_push_up_female : R.drawable.measuring_strength_push_up);
+            squatImageAndroidDrawableMeasuringStrengthSquatJavaLangObjectNullJavaLangObjectNullAndroidDrawableMeasuringStrengthSquatFemale = AppCompatResources.getDrawable(this.squatImage.getContext(), isFemale ? R.drawable.measuring_strength_squat_female : R.drawable.measuring_strength_squat);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

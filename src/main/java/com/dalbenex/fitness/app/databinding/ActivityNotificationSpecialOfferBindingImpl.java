@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Implementation of {@link ActivityNotificationSpecialOfferBinding}.
@@ -27,13 +27,13 @@ public class ActivityNotificationSpecialOfferBindingImpl extends ActivityNotific
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.button_layout, 2);
-        sViewsWithIds.put(R$id.buy_button, 3);
-        sViewsWithIds.put(R$id.offer_period, 4);
-        sViewsWithIds.put(R$id.six_months_price_now, 5);
-        sViewsWithIds.put(R$id.six_months_price_before, 6);
-        sViewsWithIds.put(R$id.strike_lifetime_price_before, 7);
-        sViewsWithIds.put(R$id.go_next, 8);
+        sViewsWithIds.put(R.id.button_layout, 2);
+        sViewsWithIds.put(R.id.buy_button, 3);
+        sViewsWithIds.put(R.id.offer_period, 4);
+        sViewsWithIds.put(R.id.six_months_price_now, 5);
+        sViewsWithIds.put(R.id.six_months_price_before, 6);
+        sViewsWithIds.put(R.id.strike_lifetime_price_before, 7);
+        sViewsWithIds.put(R.id.go_next, 8);
     }
 
     // views

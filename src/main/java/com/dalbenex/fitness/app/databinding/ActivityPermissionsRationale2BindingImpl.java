@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Implementation of {@link ActivityPermissionsRationale2Binding}.
@@ -25,9 +25,9 @@ public class ActivityPermissionsRationale2BindingImpl extends ActivityPermission
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 1);
-        sViewsWithIds.put(R$id.toolbar_title, 2);
-        sViewsWithIds.put(R$id.back_icon, 3);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.back_icon, 3);
     }
 
     // State

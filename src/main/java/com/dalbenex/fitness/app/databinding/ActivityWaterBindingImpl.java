@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Concrete binding for the water screen. It maps the inflated layout into slots, then toggles the
@@ -26,34 +26,34 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding {
         // Maps each view id to its slot in the bindings array. Slots 1 to 4 are absent because
         // those image buttons have no id here and are located by their binding tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 5);
-        sViewsWithIds.put(R$id.toolbar_title, 6);
-        sViewsWithIds.put(R$id.back_icon, 7);
-        sViewsWithIds.put(R$id.goal_for_today_layout, 8);
-        sViewsWithIds.put(R$id.goal_for_today_value, 9);
-        sViewsWithIds.put(R$id.goal_achieved_layout, 10);
-        sViewsWithIds.put(R$id.goal_achieved_value, 11);
-        sViewsWithIds.put(R$id.goal_achieved_layout_separator, 12);
-        sViewsWithIds.put(R$id.progress_holder, 13);
-        sViewsWithIds.put(R$id.progress_layout, 14);
-        sViewsWithIds.put(R$id.water_background, 15);
-        sViewsWithIds.put(R$id.water_view, 16);
-        sViewsWithIds.put(R$id.progress_bar, 17);
-        sViewsWithIds.put(R$id.progress_value, 18);
-        sViewsWithIds.put(R$id.intake_text_view, 19);
-        sViewsWithIds.put(R$id.intake_value, 20);
-        sViewsWithIds.put(R$id.vertical_line, 21);
-        sViewsWithIds.put(R$id.water_icon, 22);
-        sViewsWithIds.put(R$id.first_glass_layout, 23);
-        sViewsWithIds.put(R$id.first_glass_value, 24);
-        sViewsWithIds.put(R$id.second_glass_layout, 25);
-        sViewsWithIds.put(R$id.second_glass_value, 26);
-        sViewsWithIds.put(R$id.third_glass_layout, 27);
-        sViewsWithIds.put(R$id.third_glass_value, 28);
-        sViewsWithIds.put(R$id.fourth_glass_layout, 29);
-        sViewsWithIds.put(R$id.fourth_glass_value, 30);
-        sViewsWithIds.put(R$id.drink_button, 31);
-        sViewsWithIds.put(R$id.undo_button, 32);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.back_icon, 7);
+        sViewsWithIds.put(R.id.goal_for_today_layout, 8);
+        sViewsWithIds.put(R.id.goal_for_today_value, 9);
+        sViewsWithIds.put(R.id.goal_achieved_layout, 10);
+        sViewsWithIds.put(R.id.goal_achieved_value, 11);
+        sViewsWithIds.put(R.id.goal_achieved_layout_separator, 12);
+        sViewsWithIds.put(R.id.progress_holder, 13);
+        sViewsWithIds.put(R.id.progress_layout, 14);
+        sViewsWithIds.put(R.id.water_background, 15);
+        sViewsWithIds.put(R.id.water_view, 16);
+        sViewsWithIds.put(R.id.progress_bar, 17);
+        sViewsWithIds.put(R.id.progress_value, 18);
+        sViewsWithIds.put(R.id.intake_text_view, 19);
+        sViewsWithIds.put(R.id.intake_value, 20);
+        sViewsWithIds.put(R.id.vertical_line, 21);
+        sViewsWithIds.put(R.id.water_icon, 22);
+        sViewsWithIds.put(R.id.first_glass_layout, 23);
+        sViewsWithIds.put(R.id.first_glass_value, 24);
+        sViewsWithIds.put(R.id.second_glass_layout, 25);
+        sViewsWithIds.put(R.id.second_glass_value, 26);
+        sViewsWithIds.put(R.id.third_glass_layout, 27);
+        sViewsWithIds.put(R.id.third_glass_value, 28);
+        sViewsWithIds.put(R.id.fourth_glass_layout, 29);
+        sViewsWithIds.put(R.id.fourth_glass_value, 30);
+        sViewsWithIds.put(R.id.drink_button, 31);
+        sViewsWithIds.put(R.id.undo_button, 32);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Concrete binding for the water-reminder screen. Its only expression picks the continue button's
@@ -30,16 +29,16 @@ public class ActivityWaterNotificationBindingImpl extends ActivityWaterNotificat
         // continue_button is not listed here because it sits at slot 1 and is located by its
         // binding tag. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 2);
-        sViewsWithIds.put(R$id.toolbar_title, 3);
-        sViewsWithIds.put(R$id.back_icon, 4);
-        sViewsWithIds.put(R$id.scroll_view, 5);
-        sViewsWithIds.put(R$id.notification_switch_layout, 6);
-        sViewsWithIds.put(R$id.creator_content_notifications, 7);
-        sViewsWithIds.put(R$id.water_notification_switch, 8);
-        sViewsWithIds.put(R$id.main_content_view, 9);
-        sViewsWithIds.put(R$id.what_time_do_you_train, 10);
-        sViewsWithIds.put(R$id.time_picker, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 2);
+        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.back_icon, 4);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.notification_switch_layout, 6);
+        sViewsWithIds.put(R.id.creator_content_notifications, 7);
+        sViewsWithIds.put(R.id.water_notification_switch, 8);
+        sViewsWithIds.put(R.id.main_content_view, 9);
+        sViewsWithIds.put(R.id.what_time_do_you_train, 10);
+        sViewsWithIds.put(R.id.time_picker, 11);
     }
     // views
     @NonNull
@@ -125,9 +124,9 @@ public class ActivityWaterNotificationBindingImpl extends ActivityWaterNotificat
             }
             // red background when saving is possible, disabled background otherwise
             if (saveButtonEnabled) {
-                saveButtonEnabledSaveButtonEnabledBtMainRedLargeRadiusSaveButtonEnabledBtMainDisabledLargeRadius = AppCompatResources.getDrawable(continueButton.getContext(), R$drawable.bt_main_red_large_radius);
+                saveButtonEnabledSaveButtonEnabledBtMainRedLargeRadiusSaveButtonEnabledBtMainDisabledLargeRadius = AppCompatResources.getDrawable(continueButton.getContext(), R.drawable.bt_main_red_large_radius);
             } else {
-                saveButtonEnabledSaveButtonEnabledBtMainRedLargeRadiusSaveButtonEnabledBtMainDisabledLargeRadius = AppCompatResources.getDrawable(continueButton.getContext(), R$drawable.bt_main_disabled_large_radius);
+                saveButtonEnabledSaveButtonEnabledBtMainRedLargeRadiusSaveButtonEnabledBtMainDisabledLargeRadius = AppCompatResources.getDrawable(continueButton.getContext(), R.drawable.bt_main_disabled_large_radius);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

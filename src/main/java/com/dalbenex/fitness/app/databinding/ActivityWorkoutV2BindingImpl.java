@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the workout screen. The only bound expression is the effects button drawable, chosen by
@@ -27,39 +26,39 @@ public class ActivityWorkoutV2BindingImpl extends ActivityWorkoutV2Binding {
         // mainLayout) and slot 1 (videoEffectsButton) have no entry because they are located by
         // tag. Every slot must stay below 35.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 2);
-        sViewsWithIds.put(R$id.workout_name_text_view, 3);
-        sViewsWithIds.put(R$id.back_icon, 4);
-        sViewsWithIds.put(R$id.exercise_reps_values, 5);
-        sViewsWithIds.put(R$id.exercise_reps, 6);
-        sViewsWithIds.put(R$id.total_exercises_values, 7);
-        sViewsWithIds.put(R$id.total_exercises, 8);
-        sViewsWithIds.put(R$id.sets_progress_layout, 9);
-        sViewsWithIds.put(R$id.workout_view, 10);
-        sViewsWithIds.put(R$id.main_workout_player, 11);
-        sViewsWithIds.put(R$id.controller_layout, 12);
-        sViewsWithIds.put(R$id.swipe_up_layout, 13);
-        sViewsWithIds.put(R$id.secondary_controllers, 14);
-        sViewsWithIds.put(R$id.muscles_button, 15);
-        sViewsWithIds.put(R$id.camera_angle_button, 16);
-        sViewsWithIds.put(R$id.ad_banner, 17);
-        sViewsWithIds.put(R$id.swipe_left_layout, 18);
-        sViewsWithIds.put(R$id.workout_state_info_text_view, 19);
-        sViewsWithIds.put(R$id.player_playing_state, 20);
-        sViewsWithIds.put(R$id.recover_layout, 21);
-        sViewsWithIds.put(R$id.recover_toolbar_layout, 22);
-        sViewsWithIds.put(R$id.toolbar_title, 23);
-        sViewsWithIds.put(R$id.up_next, 24);
-        sViewsWithIds.put(R$id.recover_player_layout, 25);
-        sViewsWithIds.put(R$id.recover_player, 26);
-        sViewsWithIds.put(R$id.up_next_text_view, 27);
-        sViewsWithIds.put(R$id.recover_time_left, 28);
-        sViewsWithIds.put(R$id.add_remove_seconds_in_recover, 29);
-        sViewsWithIds.put(R$id.add_more_seconds_text_view, 30);
-        sViewsWithIds.put(R$id.seconds_modifier_layout, 31);
-        sViewsWithIds.put(R$id.remove_seconds_button, 32);
-        sViewsWithIds.put(R$id.add_seconds_button, 33);
-        sViewsWithIds.put(R$id.skip_recover_button, 34);
+        sViewsWithIds.put(R.id.toolbar_layout, 2);
+        sViewsWithIds.put(R.id.workout_name_text_view, 3);
+        sViewsWithIds.put(R.id.back_icon, 4);
+        sViewsWithIds.put(R.id.exercise_reps_values, 5);
+        sViewsWithIds.put(R.id.exercise_reps, 6);
+        sViewsWithIds.put(R.id.total_exercises_values, 7);
+        sViewsWithIds.put(R.id.total_exercises, 8);
+        sViewsWithIds.put(R.id.sets_progress_layout, 9);
+        sViewsWithIds.put(R.id.workout_view, 10);
+        sViewsWithIds.put(R.id.main_workout_player, 11);
+        sViewsWithIds.put(R.id.controller_layout, 12);
+        sViewsWithIds.put(R.id.swipe_up_layout, 13);
+        sViewsWithIds.put(R.id.secondary_controllers, 14);
+        sViewsWithIds.put(R.id.muscles_button, 15);
+        sViewsWithIds.put(R.id.camera_angle_button, 16);
+        sViewsWithIds.put(R.id.ad_banner, 17);
+        sViewsWithIds.put(R.id.swipe_left_layout, 18);
+        sViewsWithIds.put(R.id.workout_state_info_text_view, 19);
+        sViewsWithIds.put(R.id.player_playing_state, 20);
+        sViewsWithIds.put(R.id.recover_layout, 21);
+        sViewsWithIds.put(R.id.recover_toolbar_layout, 22);
+        sViewsWithIds.put(R.id.toolbar_title, 23);
+        sViewsWithIds.put(R.id.up_next, 24);
+        sViewsWithIds.put(R.id.recover_player_layout, 25);
+        sViewsWithIds.put(R.id.recover_player, 26);
+        sViewsWithIds.put(R.id.up_next_text_view, 27);
+        sViewsWithIds.put(R.id.recover_time_left, 28);
+        sViewsWithIds.put(R.id.add_remove_seconds_in_recover, 29);
+        sViewsWithIds.put(R.id.add_more_seconds_text_view, 30);
+        sViewsWithIds.put(R.id.seconds_modifier_layout, 31);
+        sViewsWithIds.put(R.id.remove_seconds_button, 32);
+        sViewsWithIds.put(R.id.add_seconds_button, 33);
+        sViewsWithIds.put(R.id.skip_recover_button, 34);
     }
 
     public ActivityWorkoutV2BindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -194,7 +193,7 @@ public class ActivityWorkoutV2BindingImpl extends ActivityWorkoutV2Binding {
             }
 
             // AppCompatResources is used so vector drawables also load on older platform versions.
-            videoEffectsButtonAndroidDrawableIcVideoEffectsActivatedIcVideoEffects = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.videoEffectsButton.getContext(), videoEffects ? R$drawable.ic_video_effects_activated : R$drawable.ic_video_effects);
+            videoEffectsButtonAndroidDrawableIcVideoEffectsActivatedIcVideoEffects = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.videoEffectsButton.getContext(), videoEffects ? R.drawable.ic_video_effects_activated : R.drawable.ic_video_effects);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.videoEffectsButton, videoEffectsButtonAndroidDrawableIcVideoEffectsActivatedIcVideoEffects);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the exercise volume sheet. With no variables, binding only clears the dirty flags.
@@ -24,13 +24,13 @@ public class BottomSheetExerciseVolumeBindingImpl extends BottomSheetExerciseVol
         // Slot 0 is the root and has no id entry; the other slots follow the order of the super
         // call arguments.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scroll_view, 1);
-        sViewsWithIds.put(R$id.hide_icon, 2);
-        sViewsWithIds.put(R$id.exercise_title, 3);
-        sViewsWithIds.put(R$id.number_of_sets, 4);
-        sViewsWithIds.put(R$id.vertical_line, 5);
-        sViewsWithIds.put(R$id.recycler_view, 6);
-        sViewsWithIds.put(R$id.save_volume, 7);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.hide_icon, 2);
+        sViewsWithIds.put(R.id.exercise_title, 3);
+        sViewsWithIds.put(R.id.number_of_sets, 4);
+        sViewsWithIds.put(R.id.vertical_line, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.save_volume, 7);
     }
 
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the log-past-workout sheet. There are no variables, so binding only clears the dirty
@@ -24,9 +24,9 @@ public class BottomSheetLogPastWorkoutDateBindingImpl extends BottomSheetLogPast
         sIncludes = null;
         // Slots 1 to 3. Slot 0 is the RelativeLayout root, found without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.close_view_dialog, 1);
-        sViewsWithIds.put(R$id.date_picker, 2);
-        sViewsWithIds.put(R$id.log_workout, 3);
+        sViewsWithIds.put(R.id.close_view_dialog, 1);
+        sViewsWithIds.put(R.id.date_picker, 2);
+        sViewsWithIds.put(R.id.log_workout, 3);
     }
 
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the privacy terms sheet. There are no variables, so binding only clears the dirty flags.
@@ -23,8 +23,8 @@ public class BottomSheetPrivacyTermsBindingImpl extends BottomSheetPrivacyTermsB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The title is slot 1 and the description is slot 2; slot 0 is the CardView root.
-        sViewsWithIds.put(R$id.title_text_view, 1);
-        sViewsWithIds.put(R$id.text_description, 2);
+        sViewsWithIds.put(R.id.title_text_view, 1);
+        sViewsWithIds.put(R.id.text_description, 2);
     }
 
     @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the muscle activity info dialog. Its one variable, isFemale, picks which drawable
@@ -25,21 +24,21 @@ public class DialogMusclesActivityInfoBindingImpl extends DialogMusclesActivityI
         // Maps view ids to slots in the bindings array (2 to 16). Slot 0 is the root and slot 1 is
         // musclePhoto, which have no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.close_button, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.muscle_info, 4);
-        sViewsWithIds.put(R$id.healthy_visualisation, 5);
-        sViewsWithIds.put(R$id.healthy_circle, 6);
-        sViewsWithIds.put(R$id.healthy_muscle_photo, 7);
-        sViewsWithIds.put(R$id.healthy_indicator, 8);
-        sViewsWithIds.put(R$id.partially_sore_visualisation, 9);
-        sViewsWithIds.put(R$id.partially_sore_circle, 10);
-        sViewsWithIds.put(R$id.partially_sore_muscle_photo, 11);
-        sViewsWithIds.put(R$id.partially_sore_indicator, 12);
-        sViewsWithIds.put(R$id.sore_visualisation, 13);
-        sViewsWithIds.put(R$id.sore_circle, 14);
-        sViewsWithIds.put(R$id.sore_muscle_photo, 15);
-        sViewsWithIds.put(R$id.sore_indicator, 16);
+        sViewsWithIds.put(R.id.close_button, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.muscle_info, 4);
+        sViewsWithIds.put(R.id.healthy_visualisation, 5);
+        sViewsWithIds.put(R.id.healthy_circle, 6);
+        sViewsWithIds.put(R.id.healthy_muscle_photo, 7);
+        sViewsWithIds.put(R.id.healthy_indicator, 8);
+        sViewsWithIds.put(R.id.partially_sore_visualisation, 9);
+        sViewsWithIds.put(R.id.partially_sore_circle, 10);
+        sViewsWithIds.put(R.id.partially_sore_muscle_photo, 11);
+        sViewsWithIds.put(R.id.partially_sore_indicator, 12);
+        sViewsWithIds.put(R.id.sore_visualisation, 13);
+        sViewsWithIds.put(R.id.sore_circle, 14);
+        sViewsWithIds.put(R.id.sore_muscle_photo, 15);
+        sViewsWithIds.put(R.id.sore_indicator, 16);
     }
     // views
     @NonNull
@@ -159,7 +158,7 @@ public class DialogMusclesActivityInfoBindingImpl extends DialogMusclesActivityI
 
 
                 // read isFemale ? @drawable/info_muscle_activity_female : @drawable/info_muscle_activity_male
-                mboundView1MboundView1AndroidDrawableIsFemaleInfoMuscleActivityFemaleMboundView1AndroidDrawableIsFemaleInfoMuscleActivityMaleJavaLangObjectNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(musclePhoto.getContext(), isFemale ? R$drawable.info_muscle_activity_female : R$drawable.info_muscle_activity_male);
+                mboundView1MboundView1AndroidDrawableIsFemaleInfoMuscleActivityFemaleMboundView1AndroidDrawableIsFemaleInfoMuscleActivityMaleJavaLangObjectNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(musclePhoto.getContext(), isFemale ? R.drawable.info_muscle_activity_female : R.drawable.info_muscle_activity_male);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

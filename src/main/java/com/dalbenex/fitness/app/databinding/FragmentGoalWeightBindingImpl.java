@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenlavel.scalenumberpicker.ScaleNumberPicker;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.ui.signUp.steps.GoalWeightFragment;
 
 public class FragmentGoalWeightBindingImpl extends FragmentGoalWeightBinding {
@@ -27,12 +27,12 @@ public class FragmentGoalWeightBindingImpl extends FragmentGoalWeightBinding {
     // Maps view ids to slots in the bindings array. Slots 0 (parent layout) and 1 (next button)
     // are not listed because they are found through their tags, which the constructor then clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.title, 2);
-    sViewsWithIds.put(R$id.weight, 3);
-    sViewsWithIds.put(R$id.weight_unit, 4);
-    sViewsWithIds.put(R$id.ruler_layout, 5);
-    sViewsWithIds.put(R$id.ruler_picker_metric, 6);
-    sViewsWithIds.put(R$id.ruler_picker_imperial, 7);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.weight, 3);
+    sViewsWithIds.put(R.id.weight_unit, 4);
+    sViewsWithIds.put(R.id.ruler_layout, 5);
+    sViewsWithIds.put(R.id.ruler_picker_metric, 6);
+    sViewsWithIds.put(R.id.ruler_picker_imperial, 7);
   }
   // variables
   private OnClickListenerImpl mFragmentOnContinueClickedAndroidViewViewOnClickListener;

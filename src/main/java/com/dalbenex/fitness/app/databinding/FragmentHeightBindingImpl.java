@@ -16,8 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.ui.signUp.steps.HeightFragment;
 import com.dalbenex.fitness.app.utils.customViews.AppCompatVerticalSeekBar;
 
@@ -33,14 +32,14 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 0 to 2 (parent layout, avatar, continue button) are not listed; they are found by tag,
     // and their tags are cleared afterwards.
-    sViewsWithIds.put(R$id.title, 3);
-    sViewsWithIds.put(R$id.height_text_view, 4);
-    sViewsWithIds.put(R$id.ruler_layout, 5);
-    sViewsWithIds.put(R$id.metric_ruler, 6);
-    sViewsWithIds.put(R$id.imperial_ruler, 7);
-    sViewsWithIds.put(R$id.height_pos, 8);
-    sViewsWithIds.put(R$id.height_indicator, 9);
-    sViewsWithIds.put(R$id.seek_bar, 10);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.height_text_view, 4);
+    sViewsWithIds.put(R.id.ruler_layout, 5);
+    sViewsWithIds.put(R.id.metric_ruler, 6);
+    sViewsWithIds.put(R.id.imperial_ruler, 7);
+    sViewsWithIds.put(R.id.height_pos, 8);
+    sViewsWithIds.put(R.id.height_indicator, 9);
+    sViewsWithIds.put(R.id.seek_bar, 10);
   }
   // variables
   private OnClickListenerImpl mFragmentOnContinueClickAndroidViewViewOnClickListener;
@@ -173,7 +172,7 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
 
 
                         // read AppCompatResources.getDrawable(continueButton.context, R.drawable.bt_main_red_large_radius)
-                        drawableBackgroundnextButtonAndroidIdDrawableBacg = AppCompatResources.getDrawable(continueButton.getContext(), R$drawable.bt_main_red_large_radius);
+                        drawableBackgroundnextButtonAndroidIdDrawableBacg = AppCompatResources.getDrawable(continueButton.getContext(), R.drawable.bt_main_red_large_radius);
                 } else {
                         if ((dirtyFlags & 0x9L) != 0) {
                                 dirtyFlags |= 0x40L;
@@ -181,7 +180,7 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
 
 
                         // read AppCompatResources.getDrawable(continueButton.context, R.drawable.bt_main_disabled_large_radius)
-                        drawableBackgroundnextButtonAndroidIdDrawableBacg = AppCompatResources.getDrawable(continueButton.getContext(), R$drawable.bt_main_disabled_large_radius);
+                        drawableBackgroundnextButtonAndroidIdDrawableBacg = AppCompatResources.getDrawable(continueButton.getContext(), R.drawable.bt_main_disabled_large_radius);
                 }
         }
     // 0xa is the fragment bit plus the "null" bit.
@@ -202,7 +201,7 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
 
 
                     // read AppCompatResources.getDrawable(avatarHeightImage.context, R.drawable.avatar_female_height)
-                    drawableDrawable = AppCompatResources.getDrawable(avatarHeightImage.getContext(), R$drawable.avatar_female_height);
+                    drawableDrawable = AppCompatResources.getDrawable(avatarHeightImage.getContext(), R.drawable.avatar_female_height);
             } else {
                     if ((dirtyFlags & 0xcL) != 0) {
                             dirtyFlags |= 0x10L;
@@ -210,7 +209,7 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
 
 
                     // read AppCompatResources.getDrawable(avatarHeightImage.context, R.drawable.avatar_male_height)
-                    drawableDrawable = AppCompatResources.getDrawable(avatarHeightImage.getContext(), R$drawable.avatar_male_height);
+                    drawableDrawable = AppCompatResources.getDrawable(avatarHeightImage.getContext(), R.drawable.avatar_male_height);
             }
     }
     // Views are written only when their own mask matches. When only the fragment changes, neither

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.ui.home.HomeFragment;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
@@ -26,9 +26,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 (the root layout) is not listed; it is found by tag, and its tag is cleared in the
     // constructor.
-    sViewsWithIds.put(R$id.toolbar_layout, 1);
-    sViewsWithIds.put(R$id.toolbar_title, 2);
-    sViewsWithIds.put(R$id.recycler_view, 3);
+    sViewsWithIds.put(R.id.toolbar_layout, 1);
+    sViewsWithIds.put(R.id.toolbar_title, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
   }
 
   public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,

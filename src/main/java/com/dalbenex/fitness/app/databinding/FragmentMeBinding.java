@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for the "me" layout. It has no bindable variables, only the list, the settings button
@@ -56,6 +56,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_me and returns its binding. With attachToRoot true, the inflated view is
     // added to root.
-    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R$layout.fragment_me, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
@@ -24,10 +24,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar_layout, 1);
-    sViewsWithIds.put(R$id.toolbar_title, 2);
-    sViewsWithIds.put(R$id.settings_icon, 3);
-    sViewsWithIds.put(R$id.recycler_view, 4);
+    sViewsWithIds.put(R.id.toolbar_layout, 1);
+    sViewsWithIds.put(R.id.toolbar_title, 2);
+    sViewsWithIds.put(R.id.settings_icon, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
   }
   // views
   @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for the creator-tips row. The layout declares no variables, so this class only exposes
@@ -63,6 +63,6 @@ public abstract class RowCreatorTipsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates row_creator_tips and returns it typed as this class, so this layout id and this
     // class must stay paired.
-    return ViewDataBinding.<RowCreatorTipsBinding>inflateInternal(inflater, R$layout.row_creator_tips, root, attachToRoot, component);
+    return ViewDataBinding.<RowCreatorTipsBinding>inflateInternal(inflater, R.layout.row_creator_tips, root, attachToRoot, component);
   }
 }

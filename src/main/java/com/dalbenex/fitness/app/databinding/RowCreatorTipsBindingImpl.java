@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
 
 /**
@@ -36,11 +35,11 @@ public class RowCreatorTipsBindingImpl extends RowCreatorTipsBinding {
     // Slots 2 to 6 are views found by id. Slot 0 is the root and slot 1 is planImage, which is
     // found without an id, giving the array size of 7.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.lets_workout_layout, 2);
-    sViewsWithIds.put(R$id.lets_workout_text_view, 3);
-    sViewsWithIds.put(R$id.main_layout, 4);
-    sViewsWithIds.put(R$id.training_program_title, 5);
-    sViewsWithIds.put(R$id.continue_button, 6);
+    sViewsWithIds.put(R.id.lets_workout_layout, 2);
+    sViewsWithIds.put(R.id.lets_workout_text_view, 3);
+    sViewsWithIds.put(R.id.main_layout, 4);
+    sViewsWithIds.put(R.id.training_program_title, 5);
+    sViewsWithIds.put(R.id.continue_button, 6);
   }
 
   public RowCreatorTipsBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -110,7 +109,7 @@ public class RowCreatorTipsBindingImpl extends RowCreatorTipsBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
         BindingAdapterUtils.loadDrawablePNGImage(this.planImage,
-            AppCompatResources.getDrawable(planImage.getContext(), R$drawable.for_you_creator_tips_thumbnail));
+            AppCompatResources.getDrawable(planImage.getContext(), R.drawable.for_you_creator_tips_thumbnail));
     }
   }
 }

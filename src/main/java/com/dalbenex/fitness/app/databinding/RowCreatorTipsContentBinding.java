@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.firebase.TrainerContent;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -63,6 +63,6 @@ public abstract class RowCreatorTipsContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates row_creator_tips_content and returns it typed as this class, so this layout id and
     // this class must stay paired.
-    return ViewDataBinding.<RowCreatorTipsContentBinding>inflateInternal(inflater, R$layout.row_creator_tips_content, root, attachToRoot, component);
+    return ViewDataBinding.<RowCreatorTipsContentBinding>inflateInternal(inflater, R.layout.row_creator_tips_content, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.firebase.TrainerContent;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -28,7 +28,7 @@ public class RowCreatorTipsContentBindingImpl extends RowCreatorTipsContentBindi
     sViewsWithIds = new SparseIntArray();
     // Only play_button is found by id. Slots 0 to 2, the main layout, thumbnail and title, are
     // found without ids, giving the array size of 4.
-    sViewsWithIds.put(R$id.play_button, 3);
+    sViewsWithIds.put(R.id.play_button, 3);
   }
 
   public RowCreatorTipsContentBindingImpl(@Nullable DataBindingComponent bindingComponent,

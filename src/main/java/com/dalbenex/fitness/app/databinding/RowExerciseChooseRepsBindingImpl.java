@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the choose-reps row. It declares no variables, so a rebind only clears the dirty flags.
@@ -27,10 +27,10 @@ public class RowExerciseChooseRepsBindingImpl extends RowExerciseChooseRepsBindi
         // Each view id maps to its slot in the array from mapBindings. Slot 0 is the root, so ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.remove_reps, 1);
-        sViewsWithIds.put(R$id.number_picker, 2);
-        sViewsWithIds.put(R$id.reps, 3);
-        sViewsWithIds.put(R$id.textView_seperator, 4);
+        sViewsWithIds.put(R.id.remove_reps, 1);
+        sViewsWithIds.put(R.id.number_picker, 2);
+        sViewsWithIds.put(R.id.reps, 3);
+        sViewsWithIds.put(R.id.textView_seperator, 4);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

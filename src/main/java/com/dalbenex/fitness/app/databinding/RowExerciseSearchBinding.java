@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Base for the search row binding. It exposes the search icon and the autocomplete field, with no
@@ -47,6 +47,6 @@ public abstract class RowExerciseSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates row_exercise_search and returns its binding. The row is added to root only when
     // attachToRoot is true.
-    return ViewDataBinding.<RowExerciseSearchBinding>inflateInternal(inflater, R$layout.row_exercise_search, root, attachToRoot, component);
+    return ViewDataBinding.<RowExerciseSearchBinding>inflateInternal(inflater, R.layout.row_exercise_search, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the search row. It has no variables, so rebinding only resets the flags.
@@ -26,8 +26,8 @@ public class RowExerciseSearchBindingImpl extends RowExerciseSearchBinding  {
         // search_view takes slot 1 and search_icon slot 2. The casts in the private constructor
         // depend on these numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.search_view, 1);
-        sViewsWithIds.put(R$id.search_icon, 2);
+        sViewsWithIds.put(R.id.search_view, 1);
+        sViewsWithIds.put(R.id.search_icon, 2);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the favourite-recipes section row. It has no variables, so rebinding only clears flags.
@@ -26,10 +26,10 @@ public class RowFavouriteRecipesBindingImpl extends RowFavouriteRecipesBinding  
         // Slots 1 to 4, in order: recipes_text, lets_workout_text_view, see_all_plans,
         // recycler_view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recipes_text, 1);
-        sViewsWithIds.put(R$id.lets_workout_text_view, 2);
-        sViewsWithIds.put(R$id.see_all_plans, 3);
-        sViewsWithIds.put(R$id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recipes_text, 1);
+        sViewsWithIds.put(R.id.lets_workout_text_view, 2);
+        sViewsWithIds.put(R.id.see_all_plans, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

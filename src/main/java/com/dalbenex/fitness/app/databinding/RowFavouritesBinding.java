@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Base for the favourites row binding. It holds six views and no variables.
@@ -67,6 +67,6 @@ public abstract class RowFavouritesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflates row_favourites. Whether the row is added to root follows attachToRoot.
-    return ViewDataBinding.<RowFavouritesBinding>inflateInternal(inflater, R$layout.row_favourites, root, attachToRoot, component);
+    return ViewDataBinding.<RowFavouritesBinding>inflateInternal(inflater, R.layout.row_favourites, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the favourites row. It has no variables, so a rebind only clears flags.
@@ -27,12 +27,12 @@ public class RowFavouritesBindingImpl extends RowFavouritesBinding  {
         // Slots 1 to 6. The constructor casts depend on them; for example, continue_button is slot
         // 6 and plan_image is slot 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lets_workout_layout, 1);
-        sViewsWithIds.put(R$id.lets_workout_text_view, 2);
-        sViewsWithIds.put(R$id.main_layout, 3);
-        sViewsWithIds.put(R$id.training_program_title, 4);
-        sViewsWithIds.put(R$id.plan_image, 5);
-        sViewsWithIds.put(R$id.continue_button, 6);
+        sViewsWithIds.put(R.id.lets_workout_layout, 1);
+        sViewsWithIds.put(R.id.lets_workout_text_view, 2);
+        sViewsWithIds.put(R.id.main_layout, 3);
+        sViewsWithIds.put(R.id.training_program_title, 4);
+        sViewsWithIds.put(R.id.plan_image, 5);
+        sViewsWithIds.put(R.id.continue_button, 6);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$color;
-import com.dalbenex.fitness.app.R$drawable;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.ProgressPicture;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -143,9 +142,9 @@ public class RowFeaturedProgressPictureBindingImpl extends RowFeaturedProgressPi
                 }
 
                     // read IsSelected ? @drawable/bg_primary_gradient_red_stroke_large_rounded : @drawable/bg_primary_gradient_silver_stroke_large_rounded
-                    afterProgressViewAndroidDrawableBgPrimaryGradientRedStrokeLargeRoundedAfterProgressViewAndroidDrawableBgPrimaryGradientSilverStrokeLargeRounded = IsSelected ? AppCompatResources.getDrawable(afterProgress.getContext(), R$drawable.bg_primary_gradient_red_stroke_large_rounded) : AppCompatResources.getDrawable(afterProgress.getContext(), R$drawable.bg_primary_gradient_silver_stroke_large_rounded);
+                    afterProgressViewAndroidDrawableBgPrimaryGradientRedStrokeLargeRoundedAfterProgressViewAndroidDrawableBgPrimaryGradientSilverStrokeLargeRounded = IsSelected ? AppCompatResources.getDrawable(afterProgress.getContext(), R.drawable.bg_primary_gradient_red_stroke_large_rounded) : AppCompatResources.getDrawable(afterProgress.getContext(), R.drawable.bg_primary_gradient_silver_stroke_large_rounded);
                     // read IsSelected ? @color/newDesignColorSecondary : @color/colorWhite
-                    dateTextViewAndroidColorNewDesignColorSecondaryDateTextViewAndroidColorColorWhite = IsSelected ? getColorFromResource(dateText, R$color.newDesignColorSecondary) : getColorFromResource(dateText, R$color.colorWhite);
+                    dateTextViewAndroidColorNewDesignColorSecondaryDateTextViewAndroidColorColorWhite = IsSelected ? getColorFromResource(dateText, R.color.newDesignColorSecondary) : getColorFromResource(dateText, R.color.colorWhite);
         }
         // 0x6 means the picture changed or a full rebind is due. A null picture leaves the url
         // null.

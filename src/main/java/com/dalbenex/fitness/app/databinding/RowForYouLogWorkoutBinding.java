@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Base for the log-workout row. It has the same six views as the favourites row, plus an isFemale
@@ -78,6 +78,6 @@ public abstract class RowForYouLogWorkoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates row_for_you_log_workout and returns its binding. With attachToRoot false, the row
     // is not added to root.
-    return ViewDataBinding.<RowForYouLogWorkoutBinding>inflateInternal(inflater, R$layout.row_for_you_log_workout, root, attachToRoot, component);
+    return ViewDataBinding.<RowForYouLogWorkoutBinding>inflateInternal(inflater, R.layout.row_for_you_log_workout, root, attachToRoot, component);
   }
 }

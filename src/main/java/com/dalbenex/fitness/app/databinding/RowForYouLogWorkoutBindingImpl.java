@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbenex.fitness.app.BR;
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
 
 /**
@@ -30,11 +29,11 @@ public class RowForYouLogWorkoutBindingImpl extends RowForYouLogWorkoutBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lets_workout_layout, 2);
-        sViewsWithIds.put(R$id.lets_workout_text_view, 3);
-        sViewsWithIds.put(R$id.main_layout, 4);
-        sViewsWithIds.put(R$id.training_program_title, 5);
-        sViewsWithIds.put(R$id.continue_button, 6);
+        sViewsWithIds.put(R.id.lets_workout_layout, 2);
+        sViewsWithIds.put(R.id.lets_workout_text_view, 3);
+        sViewsWithIds.put(R.id.main_layout, 4);
+        sViewsWithIds.put(R.id.training_program_title, 5);
+        sViewsWithIds.put(R.id.continue_button, 6);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -111,7 +110,7 @@ public class RowForYouLogWorkoutBindingImpl extends RowForYouLogWorkoutBinding  
         }
         // Only invalidateAll sets 0x2, so the thumbnail reloads only after a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-                BindingAdapterUtils.loadDrawablePNGImage(this.planImage, AppCompatResources.getDrawable(planImage.getContext(), R$drawable.for_you_log_workout_thumbnail));
+                BindingAdapterUtils.loadDrawablePNGImage(this.planImage, AppCompatResources.getDrawable(planImage.getContext(), R.drawable.for_you_log_workout_thumbnail));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.HelpCenterModel;
 
 /**
@@ -48,6 +48,6 @@ public abstract class RowHelpCenterElementBinding extends ViewDataBinding {
                                                       ViewGroup root, boolean attachToRoot,
                                                       Object component) {
         return (RowHelpCenterElementBinding) ViewDataBinding.inflateInternal(
-                inflater, R$layout.row_help_center_element, root, attachToRoot, component);
+                inflater, R.layout.row_help_center_element, root, attachToRoot, component);
     }
 }

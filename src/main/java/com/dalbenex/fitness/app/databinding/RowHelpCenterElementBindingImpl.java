@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbenex.fitness.app.BR;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.HelpCenterModel;
 
 /**
@@ -27,8 +27,8 @@ public class RowHelpCenterElementBindingImpl extends RowHelpCenterElementBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.text_header, 2);
-        sViewsWithIds.put(R$id.arrow, 3);
+        sViewsWithIds.put(R.id.text_header, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
     }
     private long mDirtyFlags = -1L;
 

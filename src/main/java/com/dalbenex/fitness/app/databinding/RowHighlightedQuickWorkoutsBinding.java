@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for row_highlighted_quick_workouts. It declares no variables and only exposes views
@@ -41,6 +41,6 @@ public abstract class RowHighlightedQuickWorkoutsBinding extends ViewDataBinding
                                                             ViewGroup root, boolean attachToRoot,
                                                             Object component) {
         return (RowHighlightedQuickWorkoutsBinding) ViewDataBinding.inflateInternal(
-                inflater, R$layout.row_highlighted_quick_workouts, root, attachToRoot, component);
+                inflater, R.layout.row_highlighted_quick_workouts, root, attachToRoot, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class RowHighlightedQuickWorkoutsBindingImpl extends RowHighlightedQuickWorkoutsBinding  {
 
@@ -20,10 +20,10 @@ public class RowHighlightedQuickWorkoutsBindingImpl extends RowHighlightedQuickW
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lets_workout_layout, 1);
-        sViewsWithIds.put(R$id.lets_workout_text_view, 2);
-        sViewsWithIds.put(R$id.see_all, 3);
-        sViewsWithIds.put(R$id.recycler_view, 4);
+        sViewsWithIds.put(R.id.lets_workout_layout, 1);
+        sViewsWithIds.put(R.id.lets_workout_text_view, 2);
+        sViewsWithIds.put(R.id.see_all, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

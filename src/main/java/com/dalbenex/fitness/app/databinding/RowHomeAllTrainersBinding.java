@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for row_home_all_trainers. It declares no variables and only exposes views assigned at
@@ -39,6 +39,6 @@ public abstract class RowHomeAllTrainersBinding extends ViewDataBinding {
                                                    ViewGroup root, boolean attachToRoot,
                                                    Object component) {
         return (RowHomeAllTrainersBinding) ViewDataBinding.inflateInternal(
-                inflater, R$layout.row_home_all_trainers, root, attachToRoot, component);
+                inflater, R.layout.row_home_all_trainers, root, attachToRoot, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 public class RowHomeAllTrainersBindingImpl extends RowHomeAllTrainersBinding  {
 
@@ -20,9 +20,9 @@ public class RowHomeAllTrainersBindingImpl extends RowHomeAllTrainersBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lets_workout_layout, 1);
-        sViewsWithIds.put(R$id.lets_workout_text_view, 2);
-        sViewsWithIds.put(R$id.recycler_view, 3);
+        sViewsWithIds.put(R.id.lets_workout_layout, 1);
+        sViewsWithIds.put(R.id.lets_workout_text_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for row_home_muscles. It holds two included bindings, male and female muscle buttons,
@@ -54,6 +54,6 @@ public abstract class RowHomeMusclesBinding extends ViewDataBinding {
                                                 ViewGroup root, boolean attachToRoot,
                                                 Object component) {
         return (RowHomeMusclesBinding) ViewDataBinding.inflateInternal(
-                inflater, R$layout.row_home_muscles, root, attachToRoot, component);
+                inflater, R.layout.row_home_muscles, root, attachToRoot, component);
     }
 }

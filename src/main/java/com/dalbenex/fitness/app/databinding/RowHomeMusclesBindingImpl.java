@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbenex.fitness.app.BR;
-import com.dalbenex.fitness.app.R$id;
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 public class RowHomeMusclesBindingImpl extends RowHomeMusclesBinding  {
 
@@ -25,13 +24,13 @@ public class RowHomeMusclesBindingImpl extends RowHomeMusclesBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_muscles_button_male", "layout_muscles_button_female"},
             new int[] {2, 3},
-            new int[] { R$layout.layout_muscles_button_male,
-                R$layout.layout_muscles_button_female});
+            new int[] { R.layout.layout_muscles_button_male,
+                R.layout.layout_muscles_button_female});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.info_button, 4);
-        sViewsWithIds.put(R$id.middle_guide_line, 5);
-        sViewsWithIds.put(R$id.front_text_view, 6);
-        sViewsWithIds.put(R$id.back_text_view, 7);
+        sViewsWithIds.put(R.id.info_button, 4);
+        sViewsWithIds.put(R.id.middle_guide_line, 5);
+        sViewsWithIds.put(R.id.front_text_view, 6);
+        sViewsWithIds.put(R.id.back_text_view, 7);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for row_log_exercise_add_set. It declares no variables and only exposes views assigned
@@ -40,6 +40,6 @@ public abstract class RowLogExerciseAddSetBinding extends ViewDataBinding {
                                                       ViewGroup root, boolean attachToRoot,
                                                       Object component) {
         return (RowLogExerciseAddSetBinding) ViewDataBinding.inflateInternal(
-                inflater, R$layout.row_log_exercise_add_set, root, attachToRoot, component);
+                inflater, R.layout.row_log_exercise_add_set, root, attachToRoot, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binding for a row layout that declares no variables, so the only dirty bit it uses is 0x1, the
@@ -25,9 +25,9 @@ public class RowLogExerciseAddSetBindingImpl extends RowLogExerciseAddSetBinding
     static {
         // Keys are view ids and values are slots in the array built by mapBindings. Slot 0 is the
         // root, so the highest slot here is 3.
-        sViewsWithIds.put(R$id.vertical_line, 1);
-        sViewsWithIds.put(R$id.circle, 2);
-        sViewsWithIds.put(R$id.button, 3);
+        sViewsWithIds.put(R.id.vertical_line, 1);
+        sViewsWithIds.put(R.id.circle, 2);
+        sViewsWithIds.put(R.id.button, 3);
     }
 
     public RowLogExerciseAddSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Holds one final reference for each view with an id in row_log_exercise_choose_reps. The layout
@@ -95,6 +95,6 @@ public abstract class RowLogExerciseChooseRepsBinding extends ViewDataBinding {
   public static RowLogExerciseChooseRepsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLogExerciseChooseRepsBinding)inflateInternal(inflater, R$layout.row_log_exercise_choose_reps, parent, attachToParent, component);
+    return (RowLogExerciseChooseRepsBinding)inflateInternal(inflater, R.layout.row_log_exercise_choose_reps, parent, attachToParent, component);
   }
 }

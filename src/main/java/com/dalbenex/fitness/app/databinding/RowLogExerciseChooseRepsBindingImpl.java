@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * No variables are declared, so 0x1 is the only dirty bit and it means rebind everything.
@@ -27,16 +27,16 @@ public class RowLogExerciseChooseRepsBindingImpl extends RowLogExerciseChooseRep
     static {
         // Slots 1 to 10 plus root slot 0 give the 11 passed to mapBindings. A new view with an id
         // needs a free slot and a larger count.
-        sViewsWithIds.put(R$id.vertical_line, 1);
-        sViewsWithIds.put(R$id.reps_layout, 2);
-        sViewsWithIds.put(R$id.reps_edit_text, 3);
-        sViewsWithIds.put(R$id.reps_seconds, 4);
-        sViewsWithIds.put(R$id.separator, 5);
-        sViewsWithIds.put(R$id.volume_layout, 6);
-        sViewsWithIds.put(R$id.volume_edit_text, 7);
-        sViewsWithIds.put(R$id.volume_unit, 8);
-        sViewsWithIds.put(R$id.volume_per_arm, 9);
-        sViewsWithIds.put(R$id.three_dots, 10);
+        sViewsWithIds.put(R.id.vertical_line, 1);
+        sViewsWithIds.put(R.id.reps_layout, 2);
+        sViewsWithIds.put(R.id.reps_edit_text, 3);
+        sViewsWithIds.put(R.id.reps_seconds, 4);
+        sViewsWithIds.put(R.id.separator, 5);
+        sViewsWithIds.put(R.id.volume_layout, 6);
+        sViewsWithIds.put(R.id.volume_edit_text, 7);
+        sViewsWithIds.put(R.id.volume_unit, 8);
+        sViewsWithIds.put(R.id.volume_per_arm, 9);
+        sViewsWithIds.put(R.id.three_dots, 10);
     }
 
     public RowLogExerciseChooseRepsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -78,6 +78,6 @@ public abstract class RowLogSelectExercisesItemBinding extends ViewDataBinding {
   public static RowLogSelectExercisesItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLogSelectExercisesItemBinding)inflateInternal(inflater, R$layout.row_log_select_exercises_item, parent, attachToParent, component);
+    return (RowLogSelectExercisesItemBinding)inflateInternal(inflater, R.layout.row_log_select_exercises_item, parent, attachToParent, component);
   }
 }

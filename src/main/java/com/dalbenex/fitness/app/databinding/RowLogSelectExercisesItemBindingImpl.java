@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -34,8 +33,8 @@ public class RowLogSelectExercisesItemBindingImpl extends RowLogSelectExercisesI
     static {
         // Slots 1 and 2 are not listed because those views have no id and are located by their
         // binding tags. Slot 0 is the root.
-        sViewsWithIds.put(R$id.image_background, 3);
-        sViewsWithIds.put(R$id.radio_button, 4);
+        sViewsWithIds.put(R.id.image_background, 3);
+        sViewsWithIds.put(R.id.radio_button, 4);
     }
     // views
     @NonNull
@@ -134,7 +133,7 @@ public class RowLogSelectExercisesItemBindingImpl extends RowLogSelectExercisesI
                 }
             }
                     // read isSelected ? gradient background : transparent background
-                    mainLayoutBackground = ((isSelected) ? (AppCompatResources.getDrawable(mainLayout.getContext(), R$drawable.bg_gradient_primary_to_lighter_primary)) : (AppCompatResources.getDrawable(mainLayout.getContext(), R$drawable.drawable_transparent)));
+                    mainLayoutBackground = ((isSelected) ? (AppCompatResources.getDrawable(mainLayout.getContext(), R.drawable.bg_gradient_primary_to_lighter_primary)) : (AppCompatResources.getDrawable(mainLayout.getContext(), R.drawable.drawable_transparent)));
         }
         // The background is set only when selection changed or everything is invalid, so changing
         // the exercise alone does not reload the drawable.

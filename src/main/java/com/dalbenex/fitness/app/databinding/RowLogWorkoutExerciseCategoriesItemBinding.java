@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -75,6 +75,6 @@ public abstract class RowLogWorkoutExerciseCategoriesItemBinding extends ViewDat
   public static RowLogWorkoutExerciseCategoriesItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLogWorkoutExerciseCategoriesItemBinding)inflateInternal(inflater, R$layout.row_log_workout_exercise_categories_item, parent, attachToParent, component);
+    return (RowLogWorkoutExerciseCategoriesItemBinding)inflateInternal(inflater, R.layout.row_log_workout_exercise_categories_item, parent, attachToParent, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -28,8 +28,8 @@ public class RowLogWorkoutExerciseCategoriesItemBindingImpl extends RowLogWorkou
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.image_background, 3);
-        sViewsWithIds.put(R$id.see_all, 4);
+        sViewsWithIds.put(R.id.image_background, 3);
+        sViewsWithIds.put(R.id.see_all, 4);
     }
     // views
     @NonNull

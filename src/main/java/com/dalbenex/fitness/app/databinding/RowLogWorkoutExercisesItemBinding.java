@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
 
 /**
@@ -71,6 +71,6 @@ public abstract class RowLogWorkoutExercisesItemBinding extends ViewDataBinding 
   public static RowLogWorkoutExercisesItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLogWorkoutExercisesItemBinding)inflateInternal(inflater, R$layout.row_log_workout_exercises_item, parent, attachToParent, component);
+    return (RowLogWorkoutExercisesItemBinding)inflateInternal(inflater, R.layout.row_log_workout_exercises_item, parent, attachToParent, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Holds the views of the measurements row. Each body part has a layout, a label, a value and a
@@ -239,6 +239,6 @@ public abstract class RowMeMeasurementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater. When it is true and root is non-null, the row is added
     // to root.
-    return ViewDataBinding.<RowMeMeasurementBinding>inflateInternal(inflater, R$layout.row_me_measurement, root, attachToRoot, component);
+    return ViewDataBinding.<RowMeMeasurementBinding>inflateInternal(inflater, R.layout.row_me_measurement, root, attachToRoot, component);
   }
 }

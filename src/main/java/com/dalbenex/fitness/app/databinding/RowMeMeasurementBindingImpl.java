@@ -8,8 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Dirty bits: 0x1 means isFemale changed and 0x2 means full invalidation. executeBindings acts
@@ -27,46 +26,46 @@ public class RowMeMeasurementBindingImpl extends RowMeMeasurementBinding {
         // are found through their layout tags, so their ids are not listed. Every index here must
         // stay below the array size 42 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.measurement_text_layout, 2);
-        sViewsWithIds.put(R$id.strength_text_view, 3);
-        sViewsWithIds.put(R$id.separator, 4);
-        sViewsWithIds.put(R$id.see_all, 5);
-        sViewsWithIds.put(R$id.neck_end_guideline, 6);
-        sViewsWithIds.put(R$id.neck_layout, 7);
-        sViewsWithIds.put(R$id.neck_text_view, 8);
-        sViewsWithIds.put(R$id.neck_value, 9);
-        sViewsWithIds.put(R$id.shoulders_end_guideline, 10);
-        sViewsWithIds.put(R$id.shoulders_layout, 11);
-        sViewsWithIds.put(R$id.shoulders_text_view, 12);
-        sViewsWithIds.put(R$id.shoulders_value, 13);
-        sViewsWithIds.put(R$id.chest_end_guideline, 14);
-        sViewsWithIds.put(R$id.chest_layout, 15);
-        sViewsWithIds.put(R$id.chest_text_view, 16);
-        sViewsWithIds.put(R$id.chest_value, 17);
-        sViewsWithIds.put(R$id.waist_end_guideline, 18);
-        sViewsWithIds.put(R$id.waist_layout, 19);
-        sViewsWithIds.put(R$id.waist_text_view, 20);
-        sViewsWithIds.put(R$id.waist_value, 21);
-        sViewsWithIds.put(R$id.glutes_end_guideline, 22);
-        sViewsWithIds.put(R$id.glutes_layout, 23);
-        sViewsWithIds.put(R$id.glutes_text_view, 24);
-        sViewsWithIds.put(R$id.glutes_value, 25);
-        sViewsWithIds.put(R$id.arm_start_guideline, 26);
-        sViewsWithIds.put(R$id.arm_layout, 27);
-        sViewsWithIds.put(R$id.arm_text_view, 28);
-        sViewsWithIds.put(R$id.arm_value, 29);
-        sViewsWithIds.put(R$id.forearm_start_guideline, 30);
-        sViewsWithIds.put(R$id.forearm_layout, 31);
-        sViewsWithIds.put(R$id.forearm_text_view, 32);
-        sViewsWithIds.put(R$id.forearm_value, 33);
-        sViewsWithIds.put(R$id.thighs_start_guideline, 34);
-        sViewsWithIds.put(R$id.thighs_layout, 35);
-        sViewsWithIds.put(R$id.thighs_text_view, 36);
-        sViewsWithIds.put(R$id.thighs_value, 37);
-        sViewsWithIds.put(R$id.calves_start_guideline, 38);
-        sViewsWithIds.put(R$id.calves_layout, 39);
-        sViewsWithIds.put(R$id.calves_text_view, 40);
-        sViewsWithIds.put(R$id.calves_value, 41);
+        sViewsWithIds.put(R.id.measurement_text_layout, 2);
+        sViewsWithIds.put(R.id.strength_text_view, 3);
+        sViewsWithIds.put(R.id.separator, 4);
+        sViewsWithIds.put(R.id.see_all, 5);
+        sViewsWithIds.put(R.id.neck_end_guideline, 6);
+        sViewsWithIds.put(R.id.neck_layout, 7);
+        sViewsWithIds.put(R.id.neck_text_view, 8);
+        sViewsWithIds.put(R.id.neck_value, 9);
+        sViewsWithIds.put(R.id.shoulders_end_guideline, 10);
+        sViewsWithIds.put(R.id.shoulders_layout, 11);
+        sViewsWithIds.put(R.id.shoulders_text_view, 12);
+        sViewsWithIds.put(R.id.shoulders_value, 13);
+        sViewsWithIds.put(R.id.chest_end_guideline, 14);
+        sViewsWithIds.put(R.id.chest_layout, 15);
+        sViewsWithIds.put(R.id.chest_text_view, 16);
+        sViewsWithIds.put(R.id.chest_value, 17);
+        sViewsWithIds.put(R.id.waist_end_guideline, 18);
+        sViewsWithIds.put(R.id.waist_layout, 19);
+        sViewsWithIds.put(R.id.waist_text_view, 20);
+        sViewsWithIds.put(R.id.waist_value, 21);
+        sViewsWithIds.put(R.id.glutes_end_guideline, 22);
+        sViewsWithIds.put(R.id.glutes_layout, 23);
+        sViewsWithIds.put(R.id.glutes_text_view, 24);
+        sViewsWithIds.put(R.id.glutes_value, 25);
+        sViewsWithIds.put(R.id.arm_start_guideline, 26);
+        sViewsWithIds.put(R.id.arm_layout, 27);
+        sViewsWithIds.put(R.id.arm_text_view, 28);
+        sViewsWithIds.put(R.id.arm_value, 29);
+        sViewsWithIds.put(R.id.forearm_start_guideline, 30);
+        sViewsWithIds.put(R.id.forearm_layout, 31);
+        sViewsWithIds.put(R.id.forearm_text_view, 32);
+        sViewsWithIds.put(R.id.forearm_value, 33);
+        sViewsWithIds.put(R.id.thighs_start_guideline, 34);
+        sViewsWithIds.put(R.id.thighs_layout, 35);
+        sViewsWithIds.put(R.id.thighs_text_view, 36);
+        sViewsWithIds.put(R.id.thighs_value, 37);
+        sViewsWithIds.put(R.id.calves_start_guideline, 38);
+        sViewsWithIds.put(R.id.calves_layout, 39);
+        sViewsWithIds.put(R.id.calves_text_view, 40);
+        sViewsWithIds.put(R.id.calves_value, 41);
     }
 
     @NonNull
@@ -208,7 +207,7 @@ public class RowMeMeasurementBindingImpl extends RowMeMeasurementBinding {
         // drawable.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                bodyCompleteBodyCompleteDrawable1 = ((IsFemale) ? AppCompatResources.getDrawable(bodyComplete.getContext(), R$drawable.avatar_female_measurements) : AppCompatResources.getDrawable(bodyComplete.getContext(), R$drawable.avatar_male_measurements));
+                bodyCompleteBodyCompleteDrawable1 = ((IsFemale) ? AppCompatResources.getDrawable(bodyComplete.getContext(), R.drawable.avatar_female_measurements) : AppCompatResources.getDrawable(bodyComplete.getContext(), R.drawable.avatar_male_measurements));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

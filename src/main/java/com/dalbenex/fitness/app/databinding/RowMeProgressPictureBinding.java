@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.ProgressPicture;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -105,6 +105,6 @@ public abstract class RowMeProgressPictureBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater. When it is true and root is non-null, the row is added
     // to root.
-    return ViewDataBinding.<RowMeProgressPictureBinding>inflateInternal(inflater, R$layout.row_me_progress_picture, root, attachToRoot, component);
+    return ViewDataBinding.<RowMeProgressPictureBinding>inflateInternal(inflater, R.layout.row_me_progress_picture, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Dirty bits: 0x1 is the before picture, 0x2 is the after picture and 0x4 is full invalidation.
@@ -26,12 +26,12 @@ public class RowMeProgressPictureBindingImpl extends RowMeProgressPictureBinding
         // Slot 0 (the root) and slots 1 and 2 (the two image views) are found by layout tag, so
         // they are not listed. Every index here must stay below the array size 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.progress_picture_text_view, 3);
-        sViewsWithIds.put(R$id.lets_workout_text_view, 4);
-        sViewsWithIds.put(R$id.see_all, 5);
-        sViewsWithIds.put(R$id.progress_layout, 6);
-        sViewsWithIds.put(R$id.before_progress, 7);
-        sViewsWithIds.put(R$id.after_progress, 8);
+        sViewsWithIds.put(R.id.progress_picture_text_view, 3);
+        sViewsWithIds.put(R.id.lets_workout_text_view, 4);
+        sViewsWithIds.put(R.id.see_all, 5);
+        sViewsWithIds.put(R.id.progress_layout, 6);
+        sViewsWithIds.put(R.id.before_progress, 7);
+        sViewsWithIds.put(R.id.after_progress, 8);
     }
 
     @NonNull

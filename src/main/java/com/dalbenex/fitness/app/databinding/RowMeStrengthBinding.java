@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Holds the views of the strength row. Planks, pull-ups, push-ups and squats each have an image, a
@@ -140,6 +140,6 @@ public abstract class RowMeStrengthBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater. When it is true and root is non-null, the row is added
     // to root.
-    return ViewDataBinding.<RowMeStrengthBinding>inflateInternal(inflater, R$layout.row_me_strength, root, attachToRoot, component);
+    return ViewDataBinding.<RowMeStrengthBinding>inflateInternal(inflater, R.layout.row_me_strength, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
 
 /**
@@ -60,6 +60,6 @@ public abstract class RowPlanExerciseItemBinding extends ViewDataBinding {
   public static RowPlanExerciseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot follows LayoutInflater: when true, the inflated row is added to root.
-    return ViewDataBinding.<RowPlanExerciseItemBinding>inflateInternal(inflater, R$layout.row_plan_exercise_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RowPlanExerciseItemBinding>inflateInternal(inflater, R.layout.row_plan_exercise_item, root, attachToRoot, bindingComponent);
   }
 }

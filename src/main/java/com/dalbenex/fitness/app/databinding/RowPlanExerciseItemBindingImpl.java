@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * The field exerciseThumbnail is the ConstraintLayout at index 3. The image that gets the
@@ -24,8 +24,8 @@ public class RowPlanExerciseItemBindingImpl extends RowPlanExerciseItemBinding {
       sViewsWithIds = new SparseIntArray();
       // Views with ids but no expressions take indices 3 and 4, after the bound views 0 to 2. That
       // gives the count of 5 passed to mapBindings.
-      sViewsWithIds.put(R$id.exercise_thumbnail, 3);
-      sViewsWithIds.put(R$id.rep_details, 4);
+      sViewsWithIds.put(R.id.exercise_thumbnail, 3);
+      sViewsWithIds.put(R.id.rep_details, 4);
   }
   // views
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds only the picture's image URL into imageFirstThumbnail. The date text and the option button
@@ -24,10 +24,10 @@ public class RowProgressPictureBindingImpl extends RowProgressPictureBinding {
         sViewsWithIds = new SparseIntArray();
         // The four views without expressions take indices 2 to 5. The root (0) and the thumbnail
         // (1) come first, for a total of 6.
-        sViewsWithIds.put(R$id.progress_picture_row_layout, 2);
-        sViewsWithIds.put(R$id.progress_image, 3);
-        sViewsWithIds.put(R$id.date_text, 4);
-        sViewsWithIds.put(R$id.item_option, 5);
+        sViewsWithIds.put(R.id.progress_picture_row_layout, 2);
+        sViewsWithIds.put(R.id.progress_image, 3);
+        sViewsWithIds.put(R.id.date_text, 4);
+        sViewsWithIds.put(R.id.item_option, 5);
     }
 
     public RowProgressPictureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.QuickWorkout;
 
 /**
@@ -77,6 +77,6 @@ public abstract class RowQuickWorkoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The inflated binding is cast to this type, so the layout must produce a
     // RowQuickWorkoutBinding.
-    return (RowQuickWorkoutBinding) inflateInternal(inflater, R$layout.row_quick_workout, root, attachToRoot, bindingComponent);
+    return (RowQuickWorkoutBinding) inflateInternal(inflater, R.layout.row_quick_workout, root, attachToRoot, bindingComponent);
   }
 }

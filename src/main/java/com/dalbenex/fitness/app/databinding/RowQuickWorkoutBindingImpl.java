@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbenex.fitness.app.R$drawable;
-import com.dalbenex.fitness.app.R$id;
+import com.dalbenex.fitness.app.R;
 
 /**
  * Binds the title, a home or gym location icon, and a thumbnail chosen by isFemale.
@@ -23,7 +22,7 @@ public class RowQuickWorkoutBindingImpl extends RowQuickWorkoutBinding {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
       // Only continue_button is mapped by id. It takes index 4, after the bound views 0 to 3.
-      sViewsWithIds.put(R$id.continue_button, 4);
+      sViewsWithIds.put(R.id.continue_button, 4);
   }
 
   public RowQuickWorkoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -147,7 +146,7 @@ public class RowQuickWorkoutBindingImpl extends RowQuickWorkoutBinding {
         }
       }
         // read AppCompatResources.getDrawable(trainingLocationIcon.getContext(), quickWorkoutIsHome ? @drawable/ic_plan_training_location_home : @drawable/ic_plan_training_location_gym)
-        androidxAppcompatApp = androidx.appcompat.content.res.AppCompatResources.getDrawable(trainingLocationIcon.getContext(), quickWorkoutIsHome ? R$drawable.ic_plan_training_location_home : R$drawable.ic_plan_training_location_gym);
+        androidxAppcompatApp = androidx.appcompat.content.res.AppCompatResources.getDrawable(trainingLocationIcon.getContext(), quickWorkoutIsHome ? R.drawable.ic_plan_training_location_home : R.drawable.ic_plan_training_location_gym);
     }
     // 0x7 means any input changed. isFemale selects branch flag 0x40 (female) or 0x20 (male) for
     // the thumbnail getter.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import com.dalbenex.fitness.app.R$string;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.utils.BetterActivityResult;
 import com.google.android.gms.auth.api.Auth;
@@ -162,7 +162,7 @@ public class FirebaseAuthHelper {
 
         // get google sign in intent
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(activity.getString(R$string.default_web_client_id))
+                .requestIdToken(activity.getString(R.string.default_web_client_id))
                 .requestEmail()
                 .requestProfile()
                 .build();
@@ -209,7 +209,7 @@ public class FirebaseAuthHelper {
 
         // get google sign in intent
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(activity.getString(R$string.default_web_client_id))
+                .requestIdToken(activity.getString(R.string.default_web_client_id))
                 .requestEmail()
                 .requestProfile()
                 .build();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.databinding.ActivityAllQuickWorkoutsBinding;
 import com.dalbenex.fitness.app.ui.viewModels.QuickWorkoutsViewModel;
 import com.dalbenex.fitness.app.utils.customViews.WrapContentGridLayoutManager;
@@ -49,7 +49,7 @@ public class AllQuickWorkoutsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_all_quick_workouts);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_all_quick_workouts);
 
         // Must run before createViewModel: the observer calls adapter.setElements, so the adapter
         // field has to be assigned first.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.QuickWorkout;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -51,7 +51,7 @@ public class AllQuickWorkoutsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
 
-        RowSelectQuickWorkoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parentActivity), R$layout.row_select_quick_workout, parent, false);
+        RowSelectQuickWorkoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parentActivity), R.layout.row_select_quick_workout, parent, false);
         return new SelectQuickWorkoutViewHolder(binding);
     }
 

@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.dalbenex.fitness.app.R$layout;
-import com.dalbenex.fitness.app.R$style;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetHelpCenterQuestions;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
 import com.dalbenex.fitness.app.data.models.json.HelpCenterModel;
@@ -54,7 +53,7 @@ public class HelpCenterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_help_center);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help_center);
         // The adapter is created after the binding exists and before loadData, because the load
         // callback writes into it.
         createAdapter();
@@ -66,9 +65,9 @@ public class HelpCenterActivity extends AppCompatActivity {
      * since the dialog provides the container.
      */
     public void onQuestionClicked(HelpCenterModel helpCenterModel) {
-        BottomSheetHelpAnswerBinding bottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.bottom_sheet_help_answer, null, false);
+        BottomSheetHelpAnswerBinding bottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottom_sheet_help_answer, null, false);
         bottomSheetBinding.setHelpModel(helpCenterModel);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R$style.BottomSheet_TransparentBackground);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheet_TransparentBackground);
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         bottomSheetDialog.show();
     }

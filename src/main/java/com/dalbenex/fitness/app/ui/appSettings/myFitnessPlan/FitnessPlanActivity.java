@@ -8,9 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalbenex.fitness.app.R$id;
-import com.dalbenex.fitness.app.R$layout;
-import com.dalbenex.fitness.app.R$string;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.databinding.ActivityFitnessPlanBinding;
 import com.dalbenex.fitness.app.ui.appSettings.myFitnessPlan.updateUserData.ChangeFocusOnMusclesActivity;
@@ -52,10 +50,10 @@ public class FitnessPlanActivity extends AppCompatActivity {
             // make the String switch throw.
             switch (goal) {
                 case "Build Muscle":
-                    binding.trainingGoalContainer.setText(getString(R$string.build_muscle));
+                    binding.trainingGoalContainer.setText(getString(R.string.build_muscle));
                     break;
                 case "Lose Weight":
-                    binding.trainingGoalContainer.setText(getString(R$string.lose_weight));
+                    binding.trainingGoalContainer.setText(getString(R.string.lose_weight));
                     break;
             }
         });
@@ -63,10 +61,10 @@ public class FitnessPlanActivity extends AppCompatActivity {
             // Unknown locations keep the previous text. A null value would make the switch throw.
             switch (location) {
                 case "Home":
-                    binding.trainingLocationContainer.setText(getString(R$string.home));
+                    binding.trainingLocationContainer.setText(getString(R.string.home));
                     break;
                 case "Gym":
-                    binding.trainingLocationContainer.setText(getString(R$string.gym));
+                    binding.trainingLocationContainer.setText(getString(R.string.gym));
                     break;
             }
         });
@@ -77,13 +75,13 @@ public class FitnessPlanActivity extends AppCompatActivity {
             // switch throw.
             switch (fitnessLevel) {
                 case "Intermediate":
-                    binding.experienceContainer.setText(getString(R$string.intermediate));
+                    binding.experienceContainer.setText(getString(R.string.intermediate));
                     break;
                 case "Beginner":
-                    binding.experienceContainer.setText(getString(R$string.beginner));
+                    binding.experienceContainer.setText(getString(R.string.beginner));
                     break;
                 case "Advanced":
-                    binding.experienceContainer.setText(getString(R$string.advanced));
+                    binding.experienceContainer.setText(getString(R.string.advanced));
                     break;
             }
         });
@@ -99,9 +97,9 @@ public class FitnessPlanActivity extends AppCompatActivity {
         // shows lbs.
         if(userPreferences.getMeasuringSystem().equals("Imperial"))
             goalWeightText =
-                    ConversionUtils.kgToLbs(userPreferences.getGoalWeight()) + " " +getString(R$string.lbs);
+                    ConversionUtils.kgToLbs(userPreferences.getGoalWeight()) + " " +getString(R.string.lbs);
         else
-            goalWeightText =userPreferences.getGoalWeight() + " " + getString(R$string.kg);
+            goalWeightText =userPreferences.getGoalWeight() + " " + getString(R.string.kg);
         binding.goalWeightContainer.setText(goalWeightText);
     }
 
@@ -115,7 +113,7 @@ public class FitnessPlanActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_fitness_plan);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fitness_plan);
         createViewModel();
         // Installed after createViewModel so the listener has a view model. LiveData delivers only
         // once the activity is started, so the first setChecked from an observer can reach this
@@ -147,7 +145,7 @@ public class FitnessPlanActivity extends AppCompatActivity {
         // Checking a button that is already selected changes nothing, so the setChecked calls
         // below do not retrigger this listener.
         binding.measuringSystemRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            if(radioGroup.getCheckedRadioButtonId() == R$id.metric_radio_button) {
+            if(radioGroup.getCheckedRadioButtonId() == R.id.metric_radio_button) {
                 viewModel.updateMeasuringSystem("Metric");
                 binding.metricRadioButton.setChecked(true);
             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -29,7 +29,7 @@ public class ChangeFocusOnMusclesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_change_focus_on_muscles);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_focus_on_muscles);
 
         // This must be set before checkSelectedProblemZones() runs, because every click handler
         // uses it to pick the layout. Only the exact value "Female" picks the female layout.

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.dalbenex.fitness.app.R$layout;
-import com.dalbenex.fitness.app.R$string;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -32,7 +31,7 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_change_goal_weight);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_goal_weight);
 
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
 
@@ -70,7 +69,7 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
         String weightText = String.format(Locale.US, "%.0f", binding.rulerPickerImperial.getValue());
         binding.weight.setText(weightText);
 
-        binding.weightUnit.setText(getString(R$string.lbs));
+        binding.weightUnit.setText(getString(R.string.lbs));
         binding.rulerPickerMetric.setVisibility(View.GONE);
         binding.rulerPickerImperial.setVisibility(View.VISIBLE);
     }
@@ -79,7 +78,7 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
         String weightText = String.format(Locale.US, "%.0f", binding.rulerPickerMetric.getValue());
         binding.weight.setText(weightText);
 
-        binding.weightUnit.setText(getString(R$string.kg));
+        binding.weightUnit.setText(getString(R.string.kg));
         binding.rulerPickerImperial.setVisibility(View.GONE);
         binding.rulerPickerMetric.setVisibility(View.VISIBLE);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -27,7 +27,7 @@ public class ChangeTrainingDaysPerWeekActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_change_training_days_per_week);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_training_days_per_week);
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
 
         // The stored value is preselected. Any value outside 3 to 6 leaves nothing selected.

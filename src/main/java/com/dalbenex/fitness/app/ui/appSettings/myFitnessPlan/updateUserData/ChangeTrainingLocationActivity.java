@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.dalbenex.fitness.app.R$layout;
+import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -27,7 +27,7 @@ public class ChangeTrainingLocationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_change_training_location);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_training_location);
         workoutPlace = userPreferences.getTrainingLocation();
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
 
