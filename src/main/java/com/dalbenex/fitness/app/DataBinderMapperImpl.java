@@ -1282,6 +1282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Returns the binding for a single-root view inflated from layoutId. A layout id that does not
    * belong to this module gives null. A layout of this module whose view has no tag throws

@@ -29,7 +29,7 @@ public class ResourcePinsTest {
         int checked = 0;
         for (File f : R_SOURCES.listFiles((d, n) -> n.matches("R\\$\\w+\\.java"))) {
             String type = f.getName().substring(2, f.getName().length() - 5);
-            if (type.equals("styleable") || type.equals("layout")) continue; // layouts: issue 3
+            if (type.equals("styleable")) continue;
             Class<?> r = Class.forName("com.dalbenex.fitness.app.R$" + type);
             Matcher m = Pattern.compile("public static int (\\w+)\\s*=\\s*(\\d+);").matcher(Files.readString(f.toPath()));
             while (m.find()) {
@@ -49,7 +49,7 @@ public class ResourcePinsTest {
             }
         }
         assertTrue(wrong.toString(), wrong.isEmpty());
-        assertTrue(checked > 1200);
+        assertTrue(checked > 1400);
     }
 
     @Test

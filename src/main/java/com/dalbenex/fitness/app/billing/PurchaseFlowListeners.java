@@ -1,5 +1,7 @@
 package com.dalbenex.fitness.app.billing;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.List;
 
 /**
@@ -9,13 +11,13 @@ import java.util.List;
 public interface PurchaseFlowListeners {
     void onError(int errorCode);
 
-    void onInAppProductsLoaded(List productList);
+    void onInAppProductsLoaded(List<ProductDetails> productList);
 
     void onPurchaseCompleted(String orderId, String purchaseToken, boolean validated);
 
     void onPurchaseValidationStarted();
 
-    void onSubProductsLoaded(List productList);
+    void onSubProductsLoaded(List<ProductDetails> productList);
 
     /**
      * expiryTimeMillis is 0 when acknowledgement, parsing or validation failed.

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 
 public class ActivityChangeFocusOnMusclesBindingImpl extends ActivityChangeFocusOnMusclesBinding  {
@@ -184,5 +185,18 @@ public class ActivityChangeFocusOnMusclesBindingImpl extends ActivityChangeFocus
         // The children run in the same pass, after the parent has set their root visibility.
         executeBindingsOn(musclesLayoutMale);
         executeBindingsOn(musclesLayoutFemale);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.isFemale == variableId) {
+            setIsFemale((Boolean) variable);
+            return true;
+        }
+        if (BR.nextButton == variableId) {
+            setNextButton((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
 
@@ -198,5 +199,22 @@ public class ActivityChangeGenderBindingImpl extends ActivityChangeGenderBinding
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView5, continueButtonMyBindingUtilsGetDrawable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.isFemale == variableId) {
+            setIsFemale((Boolean) variable);
+            return true;
+        }
+        if (BR.isMale == variableId) {
+            setIsMale((Boolean) variable);
+            return true;
+        }
+        if (BR.nextButton == variableId) {
+            setNextButton((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 
 /**
@@ -185,4 +186,21 @@ public class ActivityChangeTrainingLocationBindingImpl extends ActivityChangeTra
         flag 2 (0x4L): gym
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.gym == variableId) {
+            setGym((Boolean) variable);
+            return true;
+        }
+        if (BR.home == variableId) {
+            setHome((Boolean) variable);
+            return true;
+        }
+        if (BR.nextButton == variableId) {
+            setNextButton((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 
 /**
@@ -224,4 +225,25 @@ public class ActivityChangeYourFitnessLevelBindingImpl extends ActivityChangeYou
         flag 3 (0x8L): beginner
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.advanced == variableId) {
+            setAdvanced((Boolean) variable);
+            return true;
+        }
+        if (BR.beginner == variableId) {
+            setBeginner((Boolean) variable);
+            return true;
+        }
+        if (BR.intermediate == variableId) {
+            setIntermediate((Boolean) variable);
+            return true;
+        }
+        if (BR.nextButton == variableId) {
+            setNextButton((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.dalbenex.fitness.app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 
 public class ActivityMeMeasurementsBindingImpl extends ActivityMeMeasurementsBinding {
@@ -177,5 +180,19 @@ public class ActivityMeMeasurementsBindingImpl extends ActivityMeMeasurementsBin
             ImageViewBindingAdapter.setImageDrawable(neckImage, neckDrawable);
             ImageViewBindingAdapter.setImageDrawable(shouldersImage, shouldersDrawable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.isFemale == variableId) {
+            setIsFemale((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

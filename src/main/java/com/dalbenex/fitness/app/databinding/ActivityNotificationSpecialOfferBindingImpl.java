@@ -123,4 +123,14 @@ public class ActivityNotificationSpecialOfferBindingImpl extends ActivityNotific
             this.backIcon.setVisibility(backIconViewGONEViewVISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 
 /**
@@ -263,4 +264,30 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding {
         flag 3 (0x8L): ThirdGlassClicked
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.secondGlassClicked == variableId) {
+            setSecondGlassClicked((Boolean) variable);
+            return true;
+        }
+        if (BR.firstGlassClicked == variableId) {
+            setFirstGlassClicked((Boolean) variable);
+            return true;
+        }
+        if (BR.fourthGlassClicked == variableId) {
+            setFourthGlassClicked((Boolean) variable);
+            return true;
+        }
+        if (BR.thirdGlassClicked == variableId) {
+            setThirdGlassClicked((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 
 public class ActivityWorkoutNotificationsBindingImpl extends ActivityWorkoutNotificationsBinding {
@@ -288,4 +289,46 @@ public class ActivityWorkoutNotificationsBindingImpl extends ActivityWorkoutNoti
         flag 7 (0x80L): tuesdaySelected
         flag 8 (0x100L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.saveButtonEnabled == variableId) {
+            setSaveButtonEnabled((Boolean) variable);
+            return true;
+        }
+        if (BR.wednesdaySelected == variableId) {
+            setWednesdaySelected((Boolean) variable);
+            return true;
+        }
+        if (BR.sundaySelected == variableId) {
+            setSundaySelected((Boolean) variable);
+            return true;
+        }
+        if (BR.mondaySelected == variableId) {
+            setMondaySelected((Boolean) variable);
+            return true;
+        }
+        if (BR.fridaySelected == variableId) {
+            setFridaySelected((Boolean) variable);
+            return true;
+        }
+        if (BR.thursdaySelected == variableId) {
+            setThursdaySelected((Boolean) variable);
+            return true;
+        }
+        if (BR.saturdaySelected == variableId) {
+            setSaturdaySelected((Boolean) variable);
+            return true;
+        }
+        if (BR.tuesdaySelected == variableId) {
+            setTuesdaySelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -549,4 +549,9 @@ public class LayoutMainMusclesBindingImpl extends LayoutMainMusclesBinding  {
             BindingAdapterUtils.loadDrawablePNGImage(this.tricepsImage, tricepsDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,14 @@ public class RowFavouriteRecipesItemBindingImpl extends RowFavouriteRecipesItemB
             TextViewBindingAdapter.setText(this.trainersName, recipeName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

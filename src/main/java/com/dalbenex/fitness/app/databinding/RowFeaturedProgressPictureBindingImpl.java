@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.ProgressPicture;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
@@ -163,5 +164,23 @@ public class RowFeaturedProgressPictureBindingImpl extends RowFeaturedProgressPi
             // alone (0x1) does not reload the image.
             BindingAdapterUtils.loadImage(this.pictureView, progressPictureImageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+            return true;
+        }
+        if (BR.progressPicture == variableId) {
+            setProgressPicture((ProgressPicture) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

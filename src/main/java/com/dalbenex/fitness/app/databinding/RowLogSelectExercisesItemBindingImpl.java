@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
@@ -147,4 +148,22 @@ public class RowLogSelectExercisesItemBindingImpl extends RowLogSelectExercisesI
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.exercise == variableId) {
+            setExercise((Exercise) variable);
+            return true;
+        }
+        if (BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.injection.binding.BindingAdapterUtils;
@@ -162,4 +163,22 @@ public class RowLogWorkoutExerciseCategoriesItemBindingImpl extends RowLogWorkou
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.isFemale == variableId) {
+            setIsFemale((Boolean) variable);
+            return true;
+        }
+        if (BR.exerciseCategory == variableId) {
+            setExerciseCategory((ExerciseCategory) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.QuickWorkout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -111,5 +112,19 @@ public class RowSelectQuickWorkoutBindingImpl extends RowSelectQuickWorkoutBindi
         }
         notifyPropertyChanged(69);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.quickWorkout == variableId) {
+            setQuickWorkout((QuickWorkout) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

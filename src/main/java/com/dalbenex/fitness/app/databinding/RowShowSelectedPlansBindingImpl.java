@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalbenex.fitness.app.BR;
 import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.data.models.json.TrainingPlan;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -134,5 +135,19 @@ public class RowShowSelectedPlansBindingImpl extends RowShowSelectedPlansBinding
         notifyPropertyChanged(92);
         // The rebind is scheduled, so several plan changes before the next frame are applied once.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.trainingPlan == variableId) {
+            setTrainingPlan((TrainingPlan) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

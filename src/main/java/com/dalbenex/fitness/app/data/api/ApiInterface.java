@@ -2,8 +2,6 @@ package com.dalbenex.fitness.app.data.api;
 
 import com.dalbenex.fitness.app.data.models.api.KlaviyoProfile;
 
-import okhttp3.ResponseBody;
-
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +12,5 @@ import retrofit2.http.POST;
 public interface ApiInterface {
 
     @POST("list/YOUR_LIST_ID/members?api_key=YOUR_API_KEY")
-    Call<ResponseBody> sendEmailToKlaviyo(@Body KlaviyoProfile user);
+    Call<Void> sendEmailToKlaviyo(@Body KlaviyoProfile user);
 }

@@ -34,7 +34,7 @@ public class FirebaseAuthHelper {
 
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
-    private void checkIfUserExists(FirebaseUser firebaseUser, FirebaseAuthCallbacks$LogInCallback callback) {
+    private void checkIfUserExists(FirebaseUser firebaseUser, FirebaseAuthCallbacks.LogInCallback callback) {
         DatabaseReference userRef = firebaseDatabaseReferences.getCurrentUserReference(firebaseUser.getUid());
 
         userRef.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -54,7 +54,7 @@ public class FirebaseAuthHelper {
         });
     }
 
-    private void checkIfUserExists(String userId, String email, String userName, FirebaseAuthCallbacks$GmailSignUpCallback callback) {
+    private void checkIfUserExists(String userId, String email, String userName, FirebaseAuthCallbacks.GmailSignUpCallback callback) {
         DatabaseReference userRef = firebaseDatabaseReferences.getCurrentUserReference(userId);
 
         userRef.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -74,7 +74,7 @@ public class FirebaseAuthHelper {
         });
     }
 
-    private void signUpWithGmailResult(FirebaseAuthCallbacks$GmailSignUpCallback callback, ActivityResult result) {
+    private void signUpWithGmailResult(FirebaseAuthCallbacks.GmailSignUpCallback callback, ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(
                     Objects.requireNonNull(result.getData()));
@@ -105,7 +105,7 @@ public class FirebaseAuthHelper {
         }
     }
 
-    private void logUserInWithCredential(AuthCredential credential, String idToken, FirebaseAuthCallbacks$LogInCallback callback) {
+    private void logUserInWithCredential(AuthCredential credential, String idToken, FirebaseAuthCallbacks.LogInCallback callback) {
         FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // saving login credential
@@ -129,7 +129,7 @@ public class FirebaseAuthHelper {
 
     public void logInWithEmailAndPassword(String email,
                                           String password,
-                                          FirebaseAuthCallbacks$LogInCallback callback) {
+                                          FirebaseAuthCallbacks.LogInCallback callback) {
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         mAuth.signInWithEmailAndPassword(email, password)
                 .addOnCompleteListener(task -> {
@@ -158,7 +158,7 @@ public class FirebaseAuthHelper {
 
     public void logInWithGmail(Activity activity,
                                BetterActivityResult<Intent, ActivityResult> activityResultLauncher,
-                               FirebaseAuthCallbacks$LogInCallback callback) {
+                               FirebaseAuthCallbacks.LogInCallback callback) {
 
         // get google sign in intent
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -182,7 +182,7 @@ public class FirebaseAuthHelper {
         });
     }
 
-    public void signUpWithEmailAndPassword(String email, String password, FirebaseAuthCallbacks$EmailSignUpCallback callback) {
+    public void signUpWithEmailAndPassword(String email, String password, FirebaseAuthCallbacks.EmailSignUpCallback callback) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
@@ -205,7 +205,7 @@ public class FirebaseAuthHelper {
 
     public void signUpWithGmail(Activity activity,
                                 BetterActivityResult<Intent, ActivityResult> activityResultLauncher,
-                                FirebaseAuthCallbacks$GmailSignUpCallback callback) {
+                                FirebaseAuthCallbacks.GmailSignUpCallback callback) {
 
         // get google sign in intent
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)

@@ -25,7 +25,7 @@ import java.util.Objects;
  */
 public class FirebaseQueryHelper {
 
-    public void loadSocialMediaContent(DatabaseReference reference, FirebaseQueryCallbacks$GetSocialMediaContent callback) {
+    public void loadSocialMediaContent(DatabaseReference reference, FirebaseQueryCallbacks.GetSocialMediaContent callback) {
 
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -54,7 +54,7 @@ public class FirebaseQueryHelper {
         });
     }
 
-    public void loadUser(DatabaseReference reference, FirebaseQueryCallbacks$GetUser callback) {
+    public void loadUser(DatabaseReference reference, FirebaseQueryCallbacks.GetUser callback) {
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -74,7 +74,7 @@ public class FirebaseQueryHelper {
         });
     }
 
-    public void loadUserMeasurementHistory(DatabaseReference reference, FirebaseQueryCallbacks$GetUserMeasurementHistory callback) {
+    public void loadUserMeasurementHistory(DatabaseReference reference, FirebaseQueryCallbacks.GetUserMeasurementHistory callback) {
 
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -104,7 +104,7 @@ public class FirebaseQueryHelper {
         });
     }
 
-    public void loadUserProgressPictures(DatabaseReference reference, FirebaseQueryCallbacks$GetUsersProgressPicture callback) {
+    public void loadUserProgressPictures(DatabaseReference reference, FirebaseQueryCallbacks.GetUsersProgressPicture callback) {
 
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -135,7 +135,7 @@ public class FirebaseQueryHelper {
         });
     }
 
-    public void loadUserWaterHistory(DatabaseReference reference, FirebaseQueryCallbacks$GetUserWaterHistory callback) {
+    public void loadUserWaterHistory(DatabaseReference reference, FirebaseQueryCallbacks.GetUserWaterHistory callback) {
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -165,7 +165,7 @@ public class FirebaseQueryHelper {
         });
     }
 
-    public void loadUsersExpireDate(DatabaseReference reference, FirebaseQueryCallbacks$GetUsersExpireDate callback) {
+    public void loadUsersExpireDate(DatabaseReference reference, FirebaseQueryCallbacks.GetUsersExpireDate callback) {
 
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -199,7 +199,7 @@ public class FirebaseQueryHelper {
         });
     }
 
-    public void loadWorkoutHistory(DatabaseReference reference, FirebaseQueryCallbacks$GetUserWorkoutHistory callback) {
+    public void loadWorkoutHistory(DatabaseReference reference, FirebaseQueryCallbacks.GetUserWorkoutHistory callback) {
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {

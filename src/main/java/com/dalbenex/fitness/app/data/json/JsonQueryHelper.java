@@ -83,7 +83,7 @@ public class JsonQueryHelper {
      * Runs synchronously. This is the only loader that turns both a null parse result and an
      * IOException into onError.
      */
-    public void getHelpCenterQuestions(JsonQueryCallbacks$GetHelpCenterQuestions getHelpCenterQuestions) {
+    public void getHelpCenterQuestions(JsonQueryCallbacks.GetHelpCenterQuestions getHelpCenterQuestions) {
         try {
             ParameterizedType type = Types.newParameterizedType(List.class, HelpCenterModel.class);
             JsonAdapter<List<HelpCenterModel>> jsonAdapter = moshi.adapter(type);
@@ -99,7 +99,7 @@ public class JsonQueryHelper {
         }
     }
 
-    public void loadAllQuickWorkouts(JsonQueryCallbacks$GetAllQuickWorkouts loadAllQuickWorkouts) {
+    public void loadAllQuickWorkouts(JsonQueryCallbacks.GetAllQuickWorkouts loadAllQuickWorkouts) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, QuickWorkout.class);
             JsonAdapter<List<QuickWorkout>> jsonAdapter = moshi.adapter(type);
@@ -126,7 +126,7 @@ public class JsonQueryHelper {
     }
 
 
-    public void loadAllTrainingPlans(JsonQueryCallbacks$GetTrainingPlans getTrainingPlans) {
+    public void loadAllTrainingPlans(JsonQueryCallbacks.GetTrainingPlans getTrainingPlans) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, TrainingPlan.class);
             JsonAdapter<List<TrainingPlan>> jsonAdapter = moshi.adapter(type);
@@ -147,7 +147,7 @@ public class JsonQueryHelper {
         });
     }
 
-    public void loadEquipment(JsonQueryCallbacks$GetEquipment getEquipment) {
+    public void loadEquipment(JsonQueryCallbacks.GetEquipment getEquipment) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Equipment.class);
             JsonAdapter<List<Equipment>> jsonAdapter = moshi.adapter(type);
@@ -168,7 +168,7 @@ public class JsonQueryHelper {
         });
     }
 
-    public void loadExerciseCategories(JsonQueryCallbacks$GetExerciseCategories getExerciseCategories) {
+    public void loadExerciseCategories(JsonQueryCallbacks.GetExerciseCategories getExerciseCategories) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, ExerciseCategory.class);
             JsonAdapter<List<ExerciseCategory>> jsonAdapter = moshi.adapter(type);
@@ -189,7 +189,7 @@ public class JsonQueryHelper {
         });
     }
 
-    public void loadLogExercises(JsonQueryCallbacks$GetLogExercises getLogExercises) {
+    public void loadLogExercises(JsonQueryCallbacks.GetLogExercises getLogExercises) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Exercise.class);
             JsonAdapter<List<Exercise>> jsonAdapter = moshi.adapter(type);
@@ -209,7 +209,7 @@ public class JsonQueryHelper {
         });
     }
 
-    public void loadQuickWorkoutTrainingDay(String quickWorkoutName, JsonQueryCallbacks$GetQuickWorkoutTrainingDay getQuickWorkoutTrainingDay) {
+    public void loadQuickWorkoutTrainingDay(String quickWorkoutName, JsonQueryCallbacks.GetQuickWorkoutTrainingDay getQuickWorkoutTrainingDay) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, QuickWorkoutTrainingDayModel.class);
             JsonAdapter<List<QuickWorkoutTrainingDayModel>> jsonAdapter = moshi.adapter(type);
@@ -251,7 +251,7 @@ public class JsonQueryHelper {
         });
     }
 
-    public void loadQuote(JsonQueryCallbacks$GetQuote getQuote) {
+    public void loadQuote(JsonQueryCallbacks.GetQuote getQuote) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Quote.class);
             JsonAdapter<List<Quote>> jsonAdapter = moshi.adapter(type);
@@ -274,7 +274,7 @@ public class JsonQueryHelper {
         });
     }
 
-    public void loadTrainerExercises(String trainerName, JsonQueryCallbacks$GetTrainerExercises getTrainerExercises) {
+    public void loadTrainerExercises(String trainerName, JsonQueryCallbacks.GetTrainerExercises getTrainerExercises) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Exercise.class);
             JsonAdapter<List<Exercise>> jsonAdapter = moshi.adapter(type);
@@ -307,7 +307,7 @@ public class JsonQueryHelper {
         });
     }
 
-    public void loadTrainers(JsonQueryCallbacks$GetTrainers getTrainers) {
+    public void loadTrainers(JsonQueryCallbacks.GetTrainers getTrainers) {
         Executors.newSingleThreadExecutor().execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Trainer.class);
             JsonAdapter<List<Trainer>> jsonAdapter = moshi.adapter(type);
@@ -334,7 +334,7 @@ public class JsonQueryHelper {
      * Training Days <Beginner|Advanced> <Home|Gym>.json" under the exercises directory, so the
      * three fragments must keep their trailing spaces.
      */
-    public void loadTrainingDayExercises(String trainer, boolean home, String trainingType, String trainingDayId, JsonQueryCallbacks$GetTrainingDayExercises getTrainingDayExercises) {
+    public void loadTrainingDayExercises(String trainer, boolean home, String trainingType, String trainingDayId, JsonQueryCallbacks.GetTrainingDayExercises getTrainingDayExercises) {
         StringBuilder json = new StringBuilder();
 
         if (trainer.equals("Arlo Brennick")) {
@@ -385,7 +385,7 @@ public class JsonQueryHelper {
      * "jsonFiles/plans/abc.json". trainingDay is compared against each entry's id, the first match
      * wins, and no match gives onError.
      */
-    public void loadTrainingDays(String trainingPlan, String trainingDay, JsonQueryCallbacks$GetTrainingDays getTrainingDays) {
+    public void loadTrainingDays(String trainingPlan, String trainingDay, JsonQueryCallbacks.GetTrainingDays getTrainingDays) {
         Executors.newSingleThreadExecutor().execute(() -> {
             StringBuilder json = new StringBuilder();
 

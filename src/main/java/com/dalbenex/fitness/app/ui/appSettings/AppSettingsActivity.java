@@ -380,7 +380,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         // Listener for the purchase restore result
         final RestorePurchaseListener restorePurchaseListener = new RestorePurchaseListener() {
             @Override
-            public void onPurchaseRestored(HashMap<String, HashMap<String, String>> purchasedItems) {
+            public void onPurchaseRestored(HashMap<String, Object> purchasedItems) {
                 // Update new payment structure inside Firebase
                 FirebaseDatabaseReferences databaseReferences = new FirebaseDatabaseReferences();
                 FirebaseWriteHelper helper = new FirebaseWriteHelper();

@@ -77,7 +77,7 @@ public class CreateCustomWorkoutAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public List getElements() {
+    public List<Exercise> getElements() {
         return elements;
     }
 

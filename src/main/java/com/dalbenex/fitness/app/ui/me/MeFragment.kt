@@ -176,7 +176,7 @@ class MeFragment : Fragment() {
      * Connect is not available, nothing happens and the adapter keeps its default.
      */
     private suspend fun hasHealthConnectPermission() {
-        val sdkStatus = HealthConnectClient.sdkStatus(parentActivity)
+        val sdkStatus = HealthConnectClient.getSdkStatus(parentActivity)
         if (sdkStatus == HealthConnectClient.SDK_AVAILABLE) {
             val healthConnectClient = HealthConnectClient.getOrCreate(parentActivity)
 
@@ -299,7 +299,7 @@ class MeFragment : Fragment() {
             return
         }
 
-        when (HealthConnectClient.sdkStatus(parentActivity)) {
+        when (HealthConnectClient.getSdkStatus(parentActivity)) {
             // The device cannot run Health Connect at all, so the user is only told it is not
             // supported.
             HealthConnectClient.SDK_UNAVAILABLE -> {

@@ -5,10 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
-import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks$GetSocialMediaContent;
+import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks;
 import com.dalbenex.fitness.app.data.firebase.FirebaseQueryHelper;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetExerciseCategories;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
+import com.dalbenex.fitness.app.data.models.firebase.TrainerContent;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 
 import java.util.List;
 
@@ -37,7 +39,7 @@ public class CreatorTipsRepository {
     }
 
     private void loadCategories() {
-        jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks$GetExerciseCategories() {
+        jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks.GetExerciseCategories() {
             // Nothing is posted on error, so observers of exerciseCategories never receive a
             // value.
             @Override
@@ -52,11 +54,11 @@ public class CreatorTipsRepository {
         });
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 
-    public MutableLiveData getTrainerContent() {
+    public MutableLiveData<List<TrainerContent>> getTrainerContent() {
         return trainerContent;
     }
 
@@ -65,7 +67,7 @@ public class CreatorTipsRepository {
      * list.
      */
     public void loadSocialMediaContent() {
-        firebaseQueryHelper.loadSocialMediaContent(firebaseDatabaseReferences.getSocialMediaContentReference(), new FirebaseQueryCallbacks$GetSocialMediaContent() {
+        firebaseQueryHelper.loadSocialMediaContent(firebaseDatabaseReferences.getSocialMediaContentReference(), new FirebaseQueryCallbacks.GetSocialMediaContent() {
             @Override
             public void onSuccess(List socialMediaObjectList) {
                 trainerContent.postValue(socialMediaObjectList);

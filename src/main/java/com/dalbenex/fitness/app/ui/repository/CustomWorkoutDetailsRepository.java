@@ -6,9 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
 import com.dalbenex.fitness.app.data.firebase.FirebaseWriteHelper;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetEquipment;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetExerciseCategories;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainerExercises;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
 import com.dalbenex.fitness.app.data.models.json.Equipment;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
@@ -61,7 +59,7 @@ public class CustomWorkoutDetailsRepository {
     }
 
     private void loadEquipment() {
-        jsonQueryHelper.loadEquipment(new JsonQueryCallbacks$GetEquipment() {
+        jsonQueryHelper.loadEquipment(new JsonQueryCallbacks.GetEquipment() {
             @Override
             public void onEquipmentLoaded(List list) {
                 allEquipment.clear();
@@ -122,7 +120,7 @@ public class CustomWorkoutDetailsRepository {
     }
 
     private void loadMuscleCategories() {
-        jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks$GetExerciseCategories() {
+        jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks.GetExerciseCategories() {
             @Override
             public void onError() {
 
@@ -145,19 +143,19 @@ public class CustomWorkoutDetailsRepository {
         RoomDatabase.databaseWriteExecutor.execute(() -> customWorkoutsDao.delete(customWorkout));
     }
 
-    public MutableLiveData getEquipmentNeeded() {
+    public MutableLiveData<List<Equipment>> getEquipmentNeeded() {
         return equipmentNeeded;
     }
 
-    public MutableLiveData getTodayExercises() {
+    public MutableLiveData<List<Exercise>> getTodayExercises() {
         return todayExercises;
     }
 
-    public MutableLiveData getTodayMusclesWorked() {
+    public MutableLiveData<List<ExerciseCategory>> getTodayMusclesWorked() {
         return todayMusclesWorked;
     }
 
-    public MutableLiveData getTrainerExercises() {
+    public MutableLiveData<List<Exercise>> getTrainerExercises() {
         return trainerExercises;
     }
 
@@ -195,7 +193,7 @@ public class CustomWorkoutDetailsRepository {
     }
 
     public void loadTrainerExercises(String trainerId) {
-        jsonQueryHelper.loadTrainerExercises(trainerId, new JsonQueryCallbacks$GetTrainerExercises() {
+        jsonQueryHelper.loadTrainerExercises(trainerId, new JsonQueryCallbacks.GetTrainerExercises() {
             @Override
             public void onError() {
 

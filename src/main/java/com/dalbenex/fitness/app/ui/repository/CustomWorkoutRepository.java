@@ -7,8 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
 import com.dalbenex.fitness.app.data.firebase.FirebaseWriteHelper;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainers;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
+import com.dalbenex.fitness.app.data.models.json.Trainer;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.CustomWorkout;
@@ -46,7 +47,7 @@ public class CustomWorkoutRepository {
     }
 
     private void loadTrainers() {
-        jsonQueryHelper.loadTrainers(new JsonQueryCallbacks$GetTrainers() {
+        jsonQueryHelper.loadTrainers(new JsonQueryCallbacks.GetTrainers() {
             @Override
             public void onError() {
 
@@ -91,15 +92,15 @@ public class CustomWorkoutRepository {
         firebaseWriteHelper.createCustomWorkout(firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()).child("customPlans"), customWorkout);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getAllCustomPlans() {
+    public LiveData<List<CustomWorkout>> getAllCustomPlans() {
         return allCustomPlans;
     }
 
-    public MutableLiveData getTrainers() {
+    public MutableLiveData<List<Trainer>> getTrainers() {
         return trainers;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetAllQuickWorkouts;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
 import com.dalbenex.fitness.app.data.models.json.QuickWorkout;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -36,16 +36,16 @@ public class ForYouRepository {
         loadFavouriteQuickWorkouts();
     }
 
-    public MutableLiveData getFavouriteQuickWorkouts() {
+    public MutableLiveData<List<QuickWorkout>> getFavouriteQuickWorkouts() {
         return highlightedQuickWorkouts;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshForYou() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshForYou() {
         return shouldRefreshForYou;
     }
 
     public void loadFavouriteQuickWorkouts() {
-        jsonQueryHelper.loadAllQuickWorkouts(new JsonQueryCallbacks$GetAllQuickWorkouts() {
+        jsonQueryHelper.loadAllQuickWorkouts(new JsonQueryCallbacks.GetAllQuickWorkouts() {
             @Override
             public void onError() {
 

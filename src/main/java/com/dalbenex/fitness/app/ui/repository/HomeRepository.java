@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainers;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainingPlans;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
+import com.dalbenex.fitness.app.data.models.json.Trainer;
 import com.dalbenex.fitness.app.data.models.json.TrainingPlan;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.utils.GeneralUtils;
@@ -66,7 +66,7 @@ public class HomeRepository {
     }
 
     private void loadPlans() {
-        jsonQueryHelper.loadAllTrainingPlans(new JsonQueryCallbacks$GetTrainingPlans() {
+        jsonQueryHelper.loadAllTrainingPlans(new JsonQueryCallbacks.GetTrainingPlans() {
             @Override
             public void onTrainingPlansLoaded(List list) {
                 // The list is replaced rather than appended to, so a repeated load does not
@@ -84,7 +84,7 @@ public class HomeRepository {
     }
 
     private void loadTrainers() {
-        jsonQueryHelper.loadTrainers(new JsonQueryCallbacks$GetTrainers() {
+        jsonQueryHelper.loadTrainers(new JsonQueryCallbacks.GetTrainers() {
             @Override
             public void onTrainersLoaded(List list) {
                 trainers.postValue(list);
@@ -97,15 +97,15 @@ public class HomeRepository {
         });
     }
 
-    public LiveData getSelectedPlans() {
+    public LiveData<List<TrainingPlan>> getSelectedPlans() {
         return selectedPlans;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshHome() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshHome() {
         return shouldRefreshHome;
     }
 
-    public MutableLiveData getTrainers() {
+    public MutableLiveData<List<Trainer>> getTrainers() {
         return trainers;
     }
 

@@ -5,11 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
-import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks$GetUser;
-import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks$GetUserMeasurementHistory;
-import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks$GetUserWaterHistory;
-import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks$GetUserWorkoutHistory;
-import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks$GetUsersProgressPicture;
+import com.dalbenex.fitness.app.data.firebase.FirebaseQueryCallbacks;
 import com.dalbenex.fitness.app.data.firebase.FirebaseQueryHelper;
 import com.dalbenex.fitness.app.data.models.firebase.User;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -65,7 +61,7 @@ public class LogInRepository {
 
     private void readMeasurementHistory(String userId) {
         firebaseQueryHelper.loadUserMeasurementHistory(firebaseDatabaseReferences.getUserMeasurementsReference(userId),
-            new FirebaseQueryCallbacks$GetUserMeasurementHistory() {
+            new FirebaseQueryCallbacks.GetUserMeasurementHistory() {
                 @Override
                 public void onSuccess(List list) {
                     // Newest measurements first, so they win when filling empty preferences
@@ -133,7 +129,7 @@ public class LogInRepository {
 
     private void readProgressPictures(String userId) {
         firebaseQueryHelper.loadUserProgressPictures(firebaseDatabaseReferences.getUserProgressReference(userId),
-        new FirebaseQueryCallbacks$GetUsersProgressPicture() {
+        new FirebaseQueryCallbacks.GetUsersProgressPicture() {
             @Override
             public void onSuccess(List list) {
                 // As with the other reads, the flag is posted without waiting for the queued
@@ -151,7 +147,7 @@ public class LogInRepository {
 
     private void readUserData(String userId) {
         firebaseQueryHelper.loadUser(firebaseDatabaseReferences.getCurrentUserReference(userId),
-            new FirebaseQueryCallbacks$GetUser() {
+            new FirebaseQueryCallbacks.GetUser() {
                 @Override
                 public void onSuccess(User user) {
                     // Custom plans are queued for insert, and the user fields are written to
@@ -170,7 +166,7 @@ public class LogInRepository {
 
     private void readUserHistory(String userId) {
         firebaseQueryHelper.loadWorkoutHistory(firebaseDatabaseReferences.getUserWorkoutHistoryReference(userId),
-            new FirebaseQueryCallbacks$GetUserWorkoutHistory() {
+            new FirebaseQueryCallbacks.GetUserWorkoutHistory() {
                 @Override
                 public void onSuccess(List list) {
                     RoomDatabase.databaseWriteExecutor.execute(() -> workoutHistoryDao.insert(list));
@@ -186,7 +182,7 @@ public class LogInRepository {
     }
     private void readWaterHistory(String userId) {
         firebaseQueryHelper.loadUserWaterHistory(firebaseDatabaseReferences.getUsersWaterDrinkingProcessReference(userId),
-            new FirebaseQueryCallbacks$GetUserWaterHistory() {
+            new FirebaseQueryCallbacks.GetUserWaterHistory() {
                 @Override
                 public void onSuccess(List list) {
                     RoomDatabase.databaseWriteExecutor.execute(() -> waterDao.insert(list));
@@ -232,27 +228,27 @@ public class LogInRepository {
         RoomDatabase.databaseWriteExecutor.execute(() -> customWorkoutsDao.insert(customWorkouts));
     }
 
-    public MutableLiveData getError() {
+    public MutableLiveData<Boolean> getError() {
         return error;
     }
 
-    public MutableLiveData getProgressPicturesLoaded() {
+    public MutableLiveData<Boolean> getProgressPicturesLoaded() {
         return progressPicturesLoaded;
     }
 
-    public MutableLiveData getUserLoaded() {
+    public MutableLiveData<Boolean> getUserLoaded() {
         return userLoaded;
     }
 
-    public MutableLiveData getUserMeasurementsLoaded() {
+    public MutableLiveData<Boolean> getUserMeasurementsLoaded() {
         return userMeasurementsLoaded;
     }
 
-    public MutableLiveData getWaterLoaded() {
+    public MutableLiveData<Boolean> getWaterLoaded() {
         return waterLoaded;
     }
 
-    public MutableLiveData getWorkoutHistoryLoaded() {
+    public MutableLiveData<Boolean> getWorkoutHistoryLoaded() {
         return workoutHistoryLoaded;
     }
 

@@ -5,13 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
-import com.dalbenex.fitness.app.data.firebase.FirebaseWriteCallbacks$WriteWorkoutHistory;
+import com.dalbenex.fitness.app.data.firebase.FirebaseWriteCallbacks;
 import com.dalbenex.fitness.app.data.firebase.FirebaseWriteHelper;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetExerciseCategories;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetLogExercises;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainerExercises;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
@@ -51,7 +50,7 @@ public class LogWorkoutRepository {
     }
 
     private void loadAllExercises() {
-        jsonQueryHelper.loadLogExercises(new JsonQueryCallbacks$GetLogExercises() {
+        jsonQueryHelper.loadLogExercises(new JsonQueryCallbacks.GetLogExercises() {
             @Override
             public void onExercisesLoaded(List list) {
                 logExercises.postValue(list);
@@ -65,11 +64,11 @@ public class LogWorkoutRepository {
         // The second trainer's exercises are requested only after the first list arrives, so both
         // lists are in hand when they are merged. If either load fails, trainerExercises is never
         // posted.
-        jsonQueryHelper.loadTrainerExercises("Marco Lind",
-                new JsonQueryCallbacks$GetTrainerExercises() {
+        jsonQueryHelper.loadTrainerExercises("Arlo Brennick",
+                new JsonQueryCallbacks.GetTrainerExercises() {
                     public void onTrainerExercisesLoaded(List firstTrainerExercises) {
-                        jsonQueryHelper.loadTrainerExercises("Davin Holt",
-                                new JsonQueryCallbacks$GetTrainerExercises() {
+                        jsonQueryHelper.loadTrainerExercises("Teo Brennick",
+                                new JsonQueryCallbacks.GetTrainerExercises() {
                             @Override
                             public void onTrainerExercisesLoaded(List secondTrainerExercises) {
                                 // Randomize which trainer's exercises come first
@@ -95,7 +94,7 @@ public class LogWorkoutRepository {
     }
 
     private void loadExerciseCategories() {
-        jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks$GetExerciseCategories() {
+        jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks.GetExerciseCategories() {
             @Override
             public void onExerciseCategoriesLoaded(List list) {
                 exerciseCategories.postValue(list);
@@ -129,19 +128,19 @@ public class LogWorkoutRepository {
         trainerExercises.postValue(list);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 
-    public MutableLiveData getLogExercises() {
+    public MutableLiveData<List<Exercise>> getLogExercises() {
         return logExercises;
     }
 
-    public MutableLiveData getTrainerExercises() {
+    public MutableLiveData<List<Exercise>> getTrainerExercises() {
         return trainerExercises;
     }
 
@@ -152,7 +151,7 @@ public class LogWorkoutRepository {
     public void logWorkout(WorkoutHistory workoutHistory) {
         activityState.postValue("ACTIVITY_STATE_LOADING");
         firebaseWriteHelper.logWorkoutHistory(firebaseDatabaseReferences.getUserWorkoutHistoryReference(userPreferences.getId()),
-                workoutHistory, new FirebaseWriteCallbacks$WriteWorkoutHistory() {
+                workoutHistory, new FirebaseWriteCallbacks.WriteWorkoutHistory() {
                     @Override
                     public void onSuccess(WorkoutHistory workoutHistory) {
                         // Stores the WorkoutHistory handed back by the write callback, not the

@@ -48,55 +48,55 @@ public class MeMeasurementsRepository {
         planks = PrefToLiveDataHelper.sharedPreferenceIntLiveData("USERS_STRENGTH_PLANKS", 0);
     }
 
-    public SharedPreferenceLiveData getArmSize() {
+    public SharedPreferenceLiveData<Double> getArmSize() {
         return armSize;
     }
 
-    public SharedPreferenceLiveData getCalvesSize() {
+    public SharedPreferenceLiveData<Double> getCalvesSize() {
         return calvesSize;
     }
 
-    public SharedPreferenceLiveData getChestSize() {
+    public SharedPreferenceLiveData<Double> getChestSize() {
         return chestSize;
     }
 
-    public SharedPreferenceLiveData getForearmsSize() {
+    public SharedPreferenceLiveData<Double> getForearmsSize() {
         return forearmsSize;
     }
 
-    public SharedPreferenceLiveData getGlutesSize() {
+    public SharedPreferenceLiveData<Double> getGlutesSize() {
         return glutesSize;
     }
 
-    public SharedPreferenceLiveData getNeckSize() {
+    public SharedPreferenceLiveData<Double> getNeckSize() {
         return neckSize;
     }
 
-    public SharedPreferenceLiveData getPlanks() {
+    public SharedPreferenceLiveData<Integer> getPlanks() {
         return planks;
     }
 
-    public SharedPreferenceLiveData getPullUps() {
+    public SharedPreferenceLiveData<Integer> getPullUps() {
         return pullUps;
     }
 
-    public SharedPreferenceLiveData getPushUps() {
+    public SharedPreferenceLiveData<Integer> getPushUps() {
         return pushUps;
     }
 
-    public SharedPreferenceLiveData getShouldersSize() {
+    public SharedPreferenceLiveData<Double> getShouldersSize() {
         return shouldersSize;
     }
 
-    public SharedPreferenceLiveData getSquats() {
+    public SharedPreferenceLiveData<Integer> getSquats() {
         return squats;
     }
 
-    public SharedPreferenceLiveData getThighsSize() {
+    public SharedPreferenceLiveData<Double> getThighsSize() {
         return thighsSize;
     }
 
-    public SharedPreferenceLiveData getWaistSize() {
+    public SharedPreferenceLiveData<Double> getWaistSize() {
         return waistSize;
     }
 }

@@ -5,10 +5,14 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
+import com.dalbenex.fitness.app.data.roomDatabase.entities.ProgressPicture;
+import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
 import com.dalbenex.fitness.app.data.roomDatabase.roomDaos.ProgressPictureDao;
 import com.dalbenex.fitness.app.data.roomDatabase.roomDaos.WorkoutHistoryDao;
 import com.dalbenex.fitness.app.utils.sharePrefsLiveData.PrefToLiveDataHelper;
 import com.dalbenex.fitness.app.utils.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 /**
  * Supplies the profile screen's data. The Room queries are fetched once in the constructor, and
@@ -40,27 +44,27 @@ public class MeRepository {
         this.usersHeight = PrefToLiveDataHelper.sharedPreferenceDoubleLiveData("USERS_HEIGHT", 0.0);
     }
 
-    public LiveData getAfterProgressPicture() {
+    public LiveData<ProgressPicture> getAfterProgressPicture() {
         return this.afterProgressPicture;
     }
 
-    public LiveData getBeforeProgressPicture() {
+    public LiveData<ProgressPicture> getBeforeProgressPicture() {
         return this.beforeProgressPicture;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshMeasurements() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshMeasurements() {
         return this.shouldRefreshMeasurements;
     }
 
-    public SharedPreferenceLiveData getUsersHeight() {
+    public SharedPreferenceLiveData<Double> getUsersHeight() {
         return this.usersHeight;
     }
 
-    public SharedPreferenceLiveData getUsersWeight() {
+    public SharedPreferenceLiveData<Double> getUsersWeight() {
         return this.usersWeight;
     }
 
-    public LiveData getWorkoutHistory() {
+    public LiveData<List<WorkoutHistory>> getWorkoutHistory() {
         return this.workoutHistory;
     }
 }

@@ -31,35 +31,35 @@ public class MyFitnessPlanRepository {
     public MyFitnessPlanRepository() {
     }
 
-    public SharedPreferenceLiveData getCurrentGoal() {
+    public SharedPreferenceLiveData<String> getCurrentGoal() {
         return this.currentGoal;
     }
 
-    public SharedPreferenceLiveData getCurrentWeight() {
+    public SharedPreferenceLiveData<Double> getCurrentWeight() {
         return this.currentWeight;
     }
 
-    public SharedPreferenceLiveData getFitnessLevel() {
+    public SharedPreferenceLiveData<String> getFitnessLevel() {
         return this.fitnessLevel;
     }
 
-    public SharedPreferenceLiveData getFocusArea() {
+    public SharedPreferenceLiveData<String> getFocusArea() {
         return this.focusArea;
     }
 
-    public SharedPreferenceLiveData getGoalWeight() {
+    public SharedPreferenceLiveData<Double> getGoalWeight() {
         return this.goalWeight;
     }
 
-    public SharedPreferenceLiveData getMeasuringSystem() {
+    public SharedPreferenceLiveData<String> getMeasuringSystem() {
         return this.measuringSystem;
     }
 
-    public SharedPreferenceLiveData getTrainingDaysPerWeek() {
+    public SharedPreferenceLiveData<Integer> getTrainingDaysPerWeek() {
         return this.trainingDaysPerWeek;
     }
 
-    public SharedPreferenceLiveData getTrainingLocation() {
+    public SharedPreferenceLiveData<String> getTrainingLocation() {
         return this.trainingLocation;
     }
 

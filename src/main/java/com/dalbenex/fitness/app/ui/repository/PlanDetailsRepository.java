@@ -4,11 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetEquipment;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetExerciseCategories;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainerExercises;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainingDayExercises;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainingDays;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
 import com.dalbenex.fitness.app.data.models.json.Equipment;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
@@ -64,7 +60,7 @@ public class PlanDetailsRepository {
     }
 
     private void loadEquipment() {
-        this.jsonQueryHelper.loadEquipment(new JsonQueryCallbacks$GetEquipment() {
+        this.jsonQueryHelper.loadEquipment(new JsonQueryCallbacks.GetEquipment() {
             @Override
             public void onError() {
             }
@@ -144,7 +140,7 @@ public class PlanDetailsRepository {
     }
 
     private void loadMuscleCategories() {
-        this.jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks$GetExerciseCategories() {
+        this.jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks.GetExerciseCategories() {
             @Override
             public void onError() {
             }
@@ -158,7 +154,7 @@ public class PlanDetailsRepository {
     }
 
     private void loadTrainerExercises(String trainer) {
-        this.jsonQueryHelper.loadTrainerExercises(trainer, new JsonQueryCallbacks$GetTrainerExercises() {
+        this.jsonQueryHelper.loadTrainerExercises(trainer, new JsonQueryCallbacks.GetTrainerExercises() {
             @Override
             public void onError() {
             }
@@ -175,7 +171,7 @@ public class PlanDetailsRepository {
      * entry's reps onto the matched trainer exercise.
      */
     private void loadTrainingDayExercises(String trainingDay) {
-        this.jsonQueryHelper.loadTrainingDayExercises(this.trainingPlan.getTrainer(), this.trainingPlan.isHomePlan(), this.userPreferences.getFitnessLevel(), trainingDay, new JsonQueryCallbacks$GetTrainingDayExercises() {
+        this.jsonQueryHelper.loadTrainingDayExercises(this.trainingPlan.getTrainer(), this.trainingPlan.isHomePlan(), this.userPreferences.getFitnessLevel(), trainingDay, new JsonQueryCallbacks.GetTrainingDayExercises() {
             @Override
             public void onError() {
             }
@@ -368,31 +364,31 @@ public class PlanDetailsRepository {
         });
     }
 
-    public MutableLiveData getEquipmentNeeded() {
+    public MutableLiveData<List<Equipment>> getEquipmentNeeded() {
         return this.equipmentNeeded;
     }
 
-    public SharedPreferenceLiveData getReloadPlan() {
+    public SharedPreferenceLiveData<Boolean> getReloadPlan() {
         return this.reloadPlan;
     }
 
-    public MutableLiveData getTodayExercises() {
+    public MutableLiveData<List<Exercise>> getTodayExercises() {
         return this.todayExercises;
     }
 
-    public MutableLiveData getTodayMusclesWorked() {
+    public MutableLiveData<List<ExerciseCategory>> getTodayMusclesWorked() {
         return this.todayMusclesWorked;
     }
 
-    public MutableLiveData getTrainerExercises() {
+    public MutableLiveData<List<Exercise>> getTrainerExercises() {
         return this.trainerExercises;
     }
 
-    public SharedPreferenceLiveData getTrainingDaysPerWeek() {
+    public SharedPreferenceLiveData<Integer> getTrainingDaysPerWeek() {
         return this.trainingDaysPerWeek;
     }
 
-    public SharedPreferenceLiveData getUserExperience() {
+    public SharedPreferenceLiveData<String> getUserExperience() {
         return this.userExperience;
     }
 
@@ -413,7 +409,7 @@ public class PlanDetailsRepository {
         } else {
             trainingDaysStr = "3 Days";
         }
-        this.jsonQueryHelper.loadTrainingDays(this.trainingPlan.getPlanName(), trainingDaysStr, new JsonQueryCallbacks$GetTrainingDays() {
+        this.jsonQueryHelper.loadTrainingDays(this.trainingPlan.getPlanName(), trainingDaysStr, new JsonQueryCallbacks.GetTrainingDays() {
             @Override
             public void onError() {
             }

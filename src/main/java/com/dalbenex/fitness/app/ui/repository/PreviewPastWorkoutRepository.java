@@ -7,11 +7,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
 import com.dalbenex.fitness.app.data.firebase.FirebaseWriteHelper;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetExerciseCategories;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetLogExercises;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetTrainerExercises;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
 import com.dalbenex.fitness.app.data.models.json.Exercise;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
@@ -51,7 +50,7 @@ public class PreviewPastWorkoutRepository {
     }
 
     private void loadExerciseCategories() {
-        this.jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks$GetExerciseCategories() {
+        this.jsonQueryHelper.loadExerciseCategories(new JsonQueryCallbacks.GetExerciseCategories() {
             @Override
             public void onError() {
             }
@@ -87,24 +86,24 @@ public class PreviewPastWorkoutRepository {
         this.trainerExercises.postValue(deduplicatedList);
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return this.exerciseCategories;
     }
 
-    public MutableLiveData getLogExercises() {
+    public MutableLiveData<List<Exercise>> getLogExercises() {
         return this.logExercises;
     }
 
-    public MutableLiveData getTrainerExercises() {
+    public MutableLiveData<List<Exercise>> getTrainerExercises() {
         return this.trainerExercises;
     }
 
-    public LiveData getWorkoutHistory() {
+    public LiveData<WorkoutHistory> getWorkoutHistory() {
         return this.workoutHistory;
     }
 
     public void loadAvatarExercises() {
-        this.jsonQueryHelper.loadLogExercises(new JsonQueryCallbacks$GetLogExercises() {
+        this.jsonQueryHelper.loadLogExercises(new JsonQueryCallbacks.GetLogExercises() {
             @Override
             public void onError() {
             }
@@ -121,14 +120,14 @@ public class PreviewPastWorkoutRepository {
      * trainerExercises without a new value.
      */
     public void loadTrainerExercises() {
-        this.jsonQueryHelper.loadTrainerExercises("Alex Rivera", new JsonQueryCallbacks$GetTrainerExercises() {
+        this.jsonQueryHelper.loadTrainerExercises("Arlo Brennick", new JsonQueryCallbacks.GetTrainerExercises() {
             @Override
             public void onError() {
             }
 
             @Override
             public void onTrainerExercisesLoaded(List list1) {
-                PreviewPastWorkoutRepository.this.jsonQueryHelper.loadTrainerExercises("Sam Rivera", new JsonQueryCallbacks$GetTrainerExercises() {
+                PreviewPastWorkoutRepository.this.jsonQueryHelper.loadTrainerExercises("Teo Brennick", new JsonQueryCallbacks.GetTrainerExercises() {
                     @Override
                     public void onError() {
                     }

@@ -17,6 +17,8 @@ import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.ProgressPicture;
 import com.dalbenex.fitness.app.data.roomDatabase.roomDaos.ProgressPictureDao;
 
+import java.util.List;
+
 /**
  * Keeps progress pictures in the local Room table and mirrors each change to the user's Firebase
  * database node and storage folder. Both remote paths are keyed by the id stored in user
@@ -58,11 +60,11 @@ public class ProgressPictureRepository {
         );
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getProgressPictures() {
+    public LiveData<List<ProgressPicture>> getProgressPictures() {
         return progressPictures;
     }
 

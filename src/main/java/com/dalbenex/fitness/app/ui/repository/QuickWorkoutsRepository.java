@@ -157,23 +157,23 @@ public class QuickWorkoutsRepository {
         });
     }
 
-    public MutableLiveData getAllQuickWorkouts() {
+    public MutableLiveData<List<QuickWorkout>> getAllQuickWorkouts() {
         return allQuickWorkouts;
     }
 
-    public MutableLiveData getEquipmentNeeded() {
+    public MutableLiveData<List<Equipment>> getEquipmentNeeded() {
         return equipmentNeeded;
     }
 
-    public MutableLiveData getTodayExercises() {
+    public MutableLiveData<List<Exercise>> getTodayExercises() {
         return todayExercises;
     }
 
-    public MutableLiveData getTodayMusclesWorked() {
+    public MutableLiveData<List<ExerciseCategory>> getTodayMusclesWorked() {
         return todayMusclesWorked;
     }
 
-    public MutableLiveData getTrainerExercises() {
+    public MutableLiveData<List<Exercise>> getTrainerExercises() {
         return trainerExercises;
     }
 

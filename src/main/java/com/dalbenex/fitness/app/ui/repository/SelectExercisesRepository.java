@@ -58,11 +58,11 @@ public class SelectExercisesRepository {
         });
     }
 
-    public MutableLiveData getAllExercises() {
+    public MutableLiveData<List<Exercise>> getAllExercises() {
         return allExercises;
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 }

@@ -24,19 +24,19 @@ public class SettingsRepository {
     public SettingsRepository() {
     }
 
-    public SharedPreferenceLiveData getCurrentTime() {
+    public SharedPreferenceLiveData<Long> getCurrentTime() {
         return currentTime;
     }
 
-    public SharedPreferenceLiveData getShouldReloadTime() {
+    public SharedPreferenceLiveData<Boolean> getShouldReloadTime() {
         return shouldReloadTime;
     }
 
-    public SharedPreferenceLiveData getShouldUnlockApp() {
+    public SharedPreferenceLiveData<Boolean> getShouldUnlockApp() {
         return shouldUnlockApp;
     }
 
-    public SharedPreferenceLiveData getUserGender() {
+    public SharedPreferenceLiveData<String> getUserGender() {
         return userGender;
     }
 }

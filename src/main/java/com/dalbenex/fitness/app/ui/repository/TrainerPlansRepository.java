@@ -79,11 +79,11 @@ public class TrainerPlansRepository {
         });
     }
 
-    public MutableLiveData getAllTrainingPlans() {
+    public MutableLiveData<List<TrainingPlan>> getAllTrainingPlans() {
         return allTrainingPlans;
     }
 
-    public MutableLiveData getTrainer() {
+    public MutableLiveData<Trainer> getTrainer() {
         return trainer;
     }
 

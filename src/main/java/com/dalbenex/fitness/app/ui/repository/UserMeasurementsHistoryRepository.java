@@ -14,6 +14,8 @@ import com.dalbenex.fitness.app.data.roomDatabase.entities.UserMeasurementsHisto
 import com.dalbenex.fitness.app.data.roomDatabase.roomDaos.UserMeasurementsHistoryDao;
 import com.dalbenex.fitness.app.utils.GeneralUtils;
 
+import java.util.List;
+
 /**
  * Pairs the Room cache of measurement history with Firebase writes. activityState carries plain
  * string states for the UI to observe.
@@ -27,7 +29,7 @@ public class UserMeasurementsHistoryRepository {
     private final FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
@@ -98,11 +100,11 @@ public class UserMeasurementsHistoryRepository {
         userMeasurementsHistory = measurementHistoryLiveData;
     }
 
-    public LiveData getLatestMeasurements() {
+    public LiveData<UserMeasurementsHistory> getLatestMeasurements() {
         return latestMeasurements;
     }
 
-    public LiveData getUserMeasurementsHistory() {
+    public LiveData<List<UserMeasurementsHistory>> getUserMeasurementsHistory() {
         return userMeasurementsHistory;
     }
 

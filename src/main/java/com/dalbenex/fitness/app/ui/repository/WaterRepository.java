@@ -13,6 +13,7 @@ import com.dalbenex.fitness.app.data.roomDatabase.entities.Water;
 import com.dalbenex.fitness.app.data.roomDatabase.roomDaos.WaterDao;
 
 import java.util.Calendar;
+import java.util.List;
 
 public class WaterRepository {
     private final WaterDao waterDao;
@@ -47,12 +48,12 @@ public class WaterRepository {
                 });
     }
 
-    public LiveData getAllWaterRoomLiveData() {
+    public LiveData<List<Water>> getAllWaterRoomLiveData() {
         return allWaterRoomLiveData;
     }
 
 
-    public LiveData getNumberOfDaysCompleted() {
+    public LiveData<Integer> getNumberOfDaysCompleted() {
         return numberOfDaysCompleted;
     }
 
@@ -60,7 +61,7 @@ public class WaterRepository {
      * Both bounds come from the same timestamp in the device's default time zone, so "day" follows
      * local midnight.
      */
-    public LiveData getWater(long timeOfDay) {
+    public LiveData<Water> getWater(long timeOfDay) {
         // time at 00:00, midnight of the selected day
         Calendar startOfDay = Calendar.getInstance();
         startOfDay.setTimeInMillis(timeOfDay);

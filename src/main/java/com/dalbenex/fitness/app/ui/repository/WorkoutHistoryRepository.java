@@ -13,6 +13,8 @@ import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
 import com.dalbenex.fitness.app.data.roomDatabase.roomDaos.WorkoutHistoryDao;
 
+import java.util.List;
+
 public class WorkoutHistoryRepository {
     private final WorkoutHistoryDao workoutHistoryDao;
     private final LiveData workoutHistory;
@@ -41,11 +43,11 @@ public class WorkoutHistoryRepository {
         );
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getWorkoutHistory() {
+    public LiveData<List<WorkoutHistory>> getWorkoutHistory() {
         return workoutHistory;
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.data.models.json.Quote;
 
 import java.util.List;
@@ -55,11 +56,11 @@ public class WorkoutSummaryRepository {
         });
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 
-    public MutableLiveData getQuote() {
+    public MutableLiveData<Quote> getQuote() {
         return quote;
     }
 }

@@ -147,7 +147,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
 
         new RestorePurchase(this, new RestorePurchaseListener() {
             @Override
-            public void onPurchaseRestored(HashMap<String, String> orderIDs) {
+            public void onPurchaseRestored(HashMap<String, Object> orderIDs) {
                 // Found orders are written to the user's payments. From sign-up the main menu is
                 // opened on top; otherwise this page simply closes.
                 firebaseWriteHelper.updatePayments(firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()), orderIDs);

@@ -30,23 +30,23 @@ public class AboutMeViewModel extends AndroidViewModel {
         weight = repository.getWeight();
     }
 
-    public SharedPreferenceLiveData getName() {
+    public SharedPreferenceLiveData<String> getName() {
         return name;
     }
 
-    public SharedPreferenceLiveData getEmail() {
+    public SharedPreferenceLiveData<String> getEmail() {
         return email;
     }
 
-    public SharedPreferenceLiveData getGender() {
+    public SharedPreferenceLiveData<String> getGender() {
         return gender;
     }
 
-    public SharedPreferenceLiveData getHeight() {
+    public SharedPreferenceLiveData<Double> getHeight() {
         return height;
     }
 
-    public SharedPreferenceLiveData getWeight() {
+    public SharedPreferenceLiveData<Double> getWeight() {
         return weight;
     }
 

@@ -6,9 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbenex.fitness.app.data.models.json.Trainer;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.CustomWorkout;
 import com.dalbenex.fitness.app.ui.repository.CustomWorkoutRepository;
+
+import java.util.List;
 
 public class CreateCustomWorkoutViewModel extends AndroidViewModel {
 
@@ -33,7 +36,7 @@ public class CreateCustomWorkoutViewModel extends AndroidViewModel {
         workoutsUnlocked.postValue(settings.getShouldUnlockApp());
     }
 
-    public MutableLiveData getWorkoutsUnlocked() {
+    public MutableLiveData<Boolean> getWorkoutsUnlocked() {
         return workoutsUnlocked;
     }
 
@@ -50,7 +53,7 @@ public class CreateCustomWorkoutViewModel extends AndroidViewModel {
         return isEditing;
     }
 
-    public MutableLiveData getTrainers() {
+    public MutableLiveData<List<Trainer>> getTrainers() {
         return trainers;
     }
 

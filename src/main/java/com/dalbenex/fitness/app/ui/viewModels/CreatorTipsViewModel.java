@@ -6,7 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbenex.fitness.app.data.models.firebase.TrainerContent;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.ui.repository.CreatorTipsRepository;
+
+import java.util.List;
 
 /**
  * Holds the repository's LiveData objects directly. reloadSocialMediaContent returns nothing, so
@@ -26,11 +30,11 @@ public class CreatorTipsViewModel extends AndroidViewModel {
         this.trainerContent = repository.getTrainerContent();
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 
-    public MutableLiveData getTrainerContent() {
+    public MutableLiveData<List<TrainerContent>> getTrainerContent() {
         return trainerContent;
     }
 

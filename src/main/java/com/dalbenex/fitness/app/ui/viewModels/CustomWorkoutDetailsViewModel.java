@@ -6,10 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbenex.fitness.app.data.models.json.Equipment;
+import com.dalbenex.fitness.app.data.models.json.Exercise;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.CustomWorkout;
 import com.dalbenex.fitness.app.ui.repository.CustomWorkoutDetailsRepository;
 
+import java.util.List;
 import java.util.Objects;
 
 public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
@@ -43,7 +47,7 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         workoutsUnlocked.postValue(settings.getShouldUnlockApp());
     }
 
-    public MutableLiveData getWorkoutsUnlocked() {
+    public MutableLiveData<Boolean> getWorkoutsUnlocked() {
         return workoutsUnlocked;
     }
 
@@ -61,7 +65,7 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         this.customWorkout.postValue(customWorkout);
     }
 
-    public MutableLiveData getCustomWorkout() {
+    public MutableLiveData<CustomWorkout> getCustomWorkout() {
         return customWorkout;
     }
 
@@ -74,19 +78,19 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         repository.loadTodayExercises((CustomWorkout) customWorkout.getValue());
     }
 
-    public MutableLiveData getEquipmentNeeded() {
+    public MutableLiveData<List<Equipment>> getEquipmentNeeded() {
         return equipmentNeeded;
     }
 
-    public MutableLiveData getTodayExercises() {
+    public MutableLiveData<List<Exercise>> getTodayExercises() {
         return todayExercises;
     }
 
-    public MutableLiveData getTodayMusclesWorked() {
+    public MutableLiveData<List<ExerciseCategory>> getTodayMusclesWorked() {
         return todayMusclesWorked;
     }
 
-    public MutableLiveData getTrainerExercises() {
+    public MutableLiveData<List<Exercise>> getTrainerExercises() {
         return trainerExercises;
     }
 

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.dalbenex.fitness.app.data.roomDatabase.entities.CustomWorkout;
 import com.dalbenex.fitness.app.ui.repository.CustomWorkoutRepository;
+
+import java.util.List;
 
 public class CustomWorkoutsViewModel extends AndroidViewModel {
 
@@ -20,7 +23,7 @@ public class CustomWorkoutsViewModel extends AndroidViewModel {
         allCustomPlans = repository.getAllCustomPlans();
     }
 
-    public LiveData getAllCustomPlans() {
+    public LiveData<List<CustomWorkout>> getAllCustomPlans() {
         return allCustomPlans;
     }
 }

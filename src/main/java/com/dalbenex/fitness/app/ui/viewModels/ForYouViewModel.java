@@ -6,8 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbenex.fitness.app.data.models.json.QuickWorkout;
 import com.dalbenex.fitness.app.ui.repository.ForYouRepository;
 import com.dalbenex.fitness.app.utils.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 /**
  * Exposes a preference-backed refresh flag and the favourite quick workouts, both fetched once
@@ -30,11 +33,11 @@ public class ForYouViewModel extends AndroidViewModel {
         repository.loadFavouriteQuickWorkouts();
     }
 
-    public SharedPreferenceLiveData getShouldRefreshForYou() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshForYou() {
         return shouldRefreshForYou;
     }
 
-    public MutableLiveData getFavouriteQuickWorkouts() {
+    public MutableLiveData<List<QuickWorkout>> getFavouriteQuickWorkouts() {
         return favouriteQuickWorkouts;
     }
 }

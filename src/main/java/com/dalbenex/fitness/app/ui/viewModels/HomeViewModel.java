@@ -7,8 +7,12 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbenex.fitness.app.data.models.json.Trainer;
+import com.dalbenex.fitness.app.data.models.json.TrainingPlan;
 import com.dalbenex.fitness.app.ui.repository.HomeRepository;
 import com.dalbenex.fitness.app.utils.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 /**
  * Home screen state: the selected plans, the trainers and a refresh flag. Selection changes such
@@ -39,16 +43,16 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
 
-    public SharedPreferenceLiveData getShouldRefreshHome() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshHome() {
         return shouldRefreshHome;
     }
 
 
-    public LiveData getSelectedPlans() {
+    public LiveData<List<TrainingPlan>> getSelectedPlans() {
         return selectedPlans;
     }
 
-    public MutableLiveData getTrainers() {
+    public MutableLiveData<List<Trainer>> getTrainers() {
         return trainers;
     }
 }

@@ -52,27 +52,27 @@ public class LogInViewModel extends AndroidViewModel {
         repository.loadData(uid);
     }
 
-    public MutableLiveData getError() {
+    public MutableLiveData<Boolean> getError() {
         return error;
     }
 
-    public MutableLiveData getUserLoaded() {
+    public MutableLiveData<Boolean> getUserLoaded() {
         return userLoaded;
     }
 
-    public MutableLiveData getWorkoutHistoryLoaded() {
+    public MutableLiveData<Boolean> getWorkoutHistoryLoaded() {
         return workoutHistoryLoaded;
     }
 
-    public MutableLiveData getUserMeasurementsLoaded() {
+    public MutableLiveData<Boolean> getUserMeasurementsLoaded() {
         return userMeasurementsLoaded;
     }
 
-    public MutableLiveData getWaterLoaded() {
+    public MutableLiveData<Boolean> getWaterLoaded() {
         return waterLoaded;
     }
 
-    public MutableLiveData getProgressPicturesLoaded() {
+    public MutableLiveData<Boolean> getProgressPicturesLoaded() {
         return progressPicturesLoaded;
     }
 

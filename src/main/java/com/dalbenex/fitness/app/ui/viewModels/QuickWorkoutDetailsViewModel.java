@@ -6,9 +6,14 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
+import com.dalbenex.fitness.app.data.models.json.Equipment;
+import com.dalbenex.fitness.app.data.models.json.Exercise;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.data.models.json.QuickWorkout;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.ui.repository.QuickWorkoutsRepository;
+
+import java.util.List;
 
 /**
  * Backs the detail screen of one quick workout. The workout is read from saved state under
@@ -55,23 +60,23 @@ public class QuickWorkoutDetailsViewModel extends AndroidViewModel {
         workoutsUnlocked.postValue(settings.getShouldUnlockApp());
     }
 
-    public MutableLiveData getEquipmentNeeded() {
+    public MutableLiveData<List<Equipment>> getEquipmentNeeded() {
         return equipmentNeeded;
     }
 
-    public MutableLiveData getQuickWorkout() {
+    public MutableLiveData<QuickWorkout> getQuickWorkout() {
         return quickWorkout;
     }
 
-    public MutableLiveData getTodayExercises() {
+    public MutableLiveData<List<Exercise>> getTodayExercises() {
         return todayExercises;
     }
 
-    public MutableLiveData getTodayMusclesWorked() {
+    public MutableLiveData<List<ExerciseCategory>> getTodayMusclesWorked() {
         return todayMusclesWorked;
     }
 
-    public MutableLiveData getTrainerExercises() {
+    public MutableLiveData<List<Exercise>> getTrainerExercises() {
         return trainerExercises;
     }
 
@@ -83,7 +88,7 @@ public class QuickWorkoutDetailsViewModel extends AndroidViewModel {
         return workoutHistorySets;
     }
 
-    public MutableLiveData getWorkoutsUnlocked() {
+    public MutableLiveData<Boolean> getWorkoutsUnlocked() {
         return workoutsUnlocked;
     }
 

@@ -5,7 +5,10 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbenex.fitness.app.data.models.json.QuickWorkout;
 import com.dalbenex.fitness.app.ui.repository.QuickWorkoutsRepository;
+
+import java.util.List;
 
 /**
  * Exposes every quick workout. It uses the repository constructor without a workout, unlike the
@@ -23,7 +26,7 @@ public class QuickWorkoutsViewModel extends AndroidViewModel {
         allQuickWorkouts = repository.getAllQuickWorkouts();
     }
 
-    public MutableLiveData getAllQuickWorkouts() {
+    public MutableLiveData<List<QuickWorkout>> getAllQuickWorkouts() {
         return allQuickWorkouts;
     }
 }

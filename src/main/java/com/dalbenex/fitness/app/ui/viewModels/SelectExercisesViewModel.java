@@ -7,7 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dalbenex.fitness.app.data.models.json.Exercise;
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
 import com.dalbenex.fitness.app.ui.repository.SelectExercisesRepository;
+
+import java.util.List;
 
 /**
  * Needs a trainer name in its constructor, so it must be obtained through
@@ -29,11 +33,11 @@ public class SelectExercisesViewModel extends AndroidViewModel {
         exerciseCategories = repository.getExerciseCategories();
     }
 
-    public MutableLiveData getAllExercises() {
+    public MutableLiveData<List<Exercise>> getAllExercises() {
         return allExercises;
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 

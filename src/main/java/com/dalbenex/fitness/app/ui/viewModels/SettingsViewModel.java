@@ -35,15 +35,15 @@ public class SettingsViewModel extends AndroidViewModel {
         shouldReloadTime = settingsRepository.getShouldReloadTime();
     }
 
-    public SharedPreferenceLiveData getCurrentTime() {
+    public SharedPreferenceLiveData<Long> getCurrentTime() {
         return currentTime;
     }
 
-    public SharedPreferenceLiveData getShouldUnlockApp() {
+    public SharedPreferenceLiveData<Boolean> getShouldUnlockApp() {
         return shouldUnlockApp;
     }
 
-    public SharedPreferenceLiveData getUserGender() {
+    public SharedPreferenceLiveData<String> getUserGender() {
         return userGender;
     }
 }

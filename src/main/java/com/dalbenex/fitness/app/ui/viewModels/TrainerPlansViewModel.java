@@ -7,7 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dalbenex.fitness.app.data.models.json.Trainer;
+import com.dalbenex.fitness.app.data.models.json.TrainingPlan;
 import com.dalbenex.fitness.app.ui.repository.TrainerPlansRepository;
+
+import java.util.List;
 
 /**
  * Needs a trainer name, so it must be created through TrainerPlansViewModelFactory.
@@ -33,11 +37,11 @@ public class TrainerPlansViewModel extends AndroidViewModel {
         trainer = repository.getTrainer();
     }
 
-    public MutableLiveData getAllTrainingPlans() {
+    public MutableLiveData<List<TrainingPlan>> getAllTrainingPlans() {
         return allTrainingPlans;
     }
 
-    public MutableLiveData getTrainer() {
+    public MutableLiveData<Trainer> getTrainer() {
         return trainer;
     }
 

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.UserMeasurementsHistory;
 import com.dalbenex.fitness.app.ui.repository.UserMeasurementsHistoryRepository;
 
+import java.util.List;
+
 /**
  * The one-argument constructor can be built by the default AndroidViewModel factory. The
  * constructor taking setup needs UserMeasurementsHistoryViewModelFactory.
@@ -45,15 +47,15 @@ public class UserMeasurementsHistoryViewModel extends AndroidViewModel {
         activityState = repository.getActivityState();
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getLatestUserMeasurements() {
+    public LiveData<UserMeasurementsHistory> getLatestUserMeasurements() {
         return latestUserMeasurements;
     }
 
-    public LiveData getUserMeasurementsHistory() {
+    public LiveData<List<UserMeasurementsHistory>> getUserMeasurementsHistory() {
         return userMeasurementsHistory;
     }
 

@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
 import com.dalbenex.fitness.app.ui.repository.WorkoutHistoryRepository;
 
+import java.util.List;
+
 /**
  * Reads and edits workout history through WorkoutHistoryRepository. The list is LiveData, so
  * observers see repository changes without a reload call here.
@@ -35,7 +37,7 @@ public class WorkoutHistoryViewModel extends AndroidViewModel {
         repository.deleteWorkoutHistory(createdAt);
     }
 
-    public LiveData getWorkoutHistory() {
+    public LiveData<List<WorkoutHistory>> getWorkoutHistory() {
         return workoutHistory;
     }
 

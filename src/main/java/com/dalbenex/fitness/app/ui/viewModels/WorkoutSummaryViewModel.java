@@ -5,8 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbenex.fitness.app.data.models.json.ExerciseCategory;
+import com.dalbenex.fitness.app.data.models.json.Quote;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
 import com.dalbenex.fitness.app.ui.repository.WorkoutSummaryRepository;
+
+import java.util.List;
 
 /**
  * Holds the summary screen's data. The finished workout is a plain field, so it stays null until
@@ -29,11 +33,11 @@ public class WorkoutSummaryViewModel extends AndroidViewModel {
         exerciseCategories = repository.getExerciseCategories();
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 
-    public MutableLiveData getQuote() {
+    public MutableLiveData<Quote> getQuote() {
         return quote;
     }
 

@@ -145,7 +145,7 @@ public class WorkoutViewModelV2 extends AndroidViewModel {
         return cameraAngle;
     }
 
-    public MutableLiveData getCurrentExercise() {
+    public MutableLiveData<Exercise> getCurrentExercise() {
         return currentExercise;
     }
 
@@ -184,7 +184,7 @@ public class WorkoutViewModelV2 extends AndroidViewModel {
         return timeStarted;
     }
 
-    public List getTodayExercises() {
+    public List<Exercise> getTodayExercises() {
         return todayExercises;
     }
 
@@ -200,7 +200,7 @@ public class WorkoutViewModelV2 extends AndroidViewModel {
         return trainingPlanTrainer;
     }
 
-    public MutableLiveData getWorkoutState() {
+    public MutableLiveData<String> getWorkoutState() {
         return workoutState;
     }
 

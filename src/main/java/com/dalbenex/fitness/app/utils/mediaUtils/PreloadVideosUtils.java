@@ -10,6 +10,7 @@ import androidx.media3.datasource.cache.CacheWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Process-wide singleton that downloads streaming videos into the shared VideoCache on background
@@ -68,7 +69,7 @@ public class PreloadVideosUtils {
 
     }
 
-    public void preloadStreamingVideos(ArrayList<Uri> videoUris, CacheWriter.ProgressListener progressListener) {
+    public void preloadStreamingVideos(List<Uri> videoUris, CacheWriter.ProgressListener progressListener) {
 
         stopCurrentCaching();
         new Thread(() -> {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.dalbenex.fitness.app.R;
-import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks$GetHelpCenterQuestions;
+import com.dalbenex.fitness.app.data.json.JsonQueryCallbacks;
 import com.dalbenex.fitness.app.data.json.JsonQueryHelper;
 import com.dalbenex.fitness.app.data.models.json.HelpCenterModel;
 import com.dalbenex.fitness.app.databinding.ActivityHelpCenterBinding;
@@ -33,7 +33,7 @@ public class HelpCenterActivity extends AppCompatActivity {
     }
 
     private void loadData() {
-        new JsonQueryHelper(this).getHelpCenterQuestions(new JsonQueryCallbacks$GetHelpCenterQuestions() {
+        new JsonQueryHelper(this).getHelpCenterQuestions(new JsonQueryCallbacks.GetHelpCenterQuestions() {
             @Override
             public void onSuccess(List modelList) {
                 adapter.insertElements(modelList);

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Auth (not served by any registry): result of a sign-in or sign-up.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+
+    FirebaseUser getUser();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Realtime Database (not served by any registry): why a read was cancelled (never raised by the stand-in).
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
