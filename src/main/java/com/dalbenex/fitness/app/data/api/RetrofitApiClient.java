@@ -9,13 +9,14 @@ public abstract class RetrofitApiClient {
 
     /**
      * Created lazily on first use and shared after that. Retrofit requires the trailing slash on
-     * the base URL to resolve relative paths.
+     * the base URL to resolve relative paths. The system property "app.klaviyo.url" replaces the
+     * base URL (runs and tests point it at this machine).
      */
     public static Retrofit getKlaviyoApiClient() {
         if (klaviyoRetrofit == null) {
             synchronized (RetrofitApiClient.class) {
                     klaviyoRetrofit = new Retrofit.Builder()
-                            .baseUrl("https://a.klaviyo.com/api/v2/")
+                            .baseUrl(System.getProperty("app.klaviyo.url", "https://a.klaviyo.com/api/v2/"))
                             .addConverterFactory(GsonConverterFactory.create())
                             .build();
             }
