@@ -1,6 +1,8 @@
 package com.dalbenex.fitness.app.billing;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -135,9 +137,11 @@ public class PurchaseHistoryController {
 
             @Override
             public void onBillingSetupFinished(BillingResult setupBillingResult) {
-                // Only a successful setup starts the query chain.
+                // Only a successful setup starts the query chain. A failed one (it can come
+                // during build()) finds nothing, reported once build() has returned.
                 if (setupBillingResult.getResponseCode() == BillingClient.BillingResponseCode.OK)
                     querySubscriptions();
+                else new Handler(Looper.getMainLooper()).post(listener::noPurchaseFound);
             }
         });
     }

@@ -21,6 +21,7 @@ import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.billing.BillingPurchaseFlow;
 import com.dalbenex.fitness.app.billing.PurchaseFlowListeners;
 import com.dalbenex.fitness.app.data.firebase.FirebaseDatabaseReferences;
+import com.dalbenex.fitness.app.data.firebase.FirebaseRemoteConfigHelper;
 import com.dalbenex.fitness.app.data.firebase.FirebaseWriteHelper;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
@@ -243,9 +244,8 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
             binding.playerView.setPlayer(playerViewModel.getExoPlayer());
         }
 
-        Uri streamingSource = Uri.parse("https://firebasestorage.googleapis.com/v0/b/" +
-                "YOUR_PROJECT_ID.appspot.com/o/subscriptionPage%2Fandroid_holiday_sale.mp4?alt=media" +
-                "&token=YOUR_DOWNLOAD_TOKEN");
+        // The subscription video that sign-up preloads, from remote config.
+        Uri streamingSource = Uri.parse(new FirebaseRemoteConfigHelper().loadSubscriptionVideoUrl());
 
         playerViewModel.setStreamingSource(streamingSource);
     }
