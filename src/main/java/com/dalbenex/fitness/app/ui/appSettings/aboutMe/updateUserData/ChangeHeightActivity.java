@@ -101,8 +101,9 @@ public class ChangeHeightActivity extends AppCompatActivity {
                 binding.seekBar.setProgress(currentHeight);
             }
         });
-        // The listener is already attached, so this call can trigger onProgressChanged. The label
-        // is then set directly from the stored height.
+        // The drag counts from the stored height, so the listener takes this setProgress as no move.
+        // The label is then set directly from the stored height.
+        currentHeight = progressStartingPos = (int) userPreferences.getHeight();
         binding.seekBar.setProgress((int) userPreferences.getHeight());
         setHeight((int) userPreferences.getHeight());
     }
