@@ -24,13 +24,32 @@ public final class AppRun {
     private AppRun() {
     }
 
+    private static android.app.Application lastApplication;
+
     /** Starts the MAIN/LAUNCHER activity the manifest declares and follows the activities started. */
     public static Activity launch() {
+        freshProcess();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
         return follow(start(main));
+    }
+
+    /**
+     * Each test has a new application, as a new process would: the app's database singleton, made for an
+     * earlier test's application, is dropped.
+     */
+    private static void freshProcess() {
+        if (RuntimeEnvironment.getApplication() == lastApplication) return;
+        lastApplication = RuntimeEnvironment.getApplication();
+        try {
+            java.lang.reflect.Field instance = com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Creates, starts and resumes the activity an intent names, as the system would. */
