@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app as the host would: the manifest's launcher activity, then every activity it starts. */
@@ -37,19 +40,16 @@ public final class AppRun {
     }
 
     /**
-     * Each test has a new application, as a new process would: the app's database singleton, made for an
-     * earlier test's application, is dropped.
+     * Each test has a new application, as a new process would: singletons made for an earlier test's
+     * application (the app's database, the view-model factory) are dropped.
      */
     private static void freshProcess() {
         if (RuntimeEnvironment.getApplication() == lastApplication) return;
         lastApplication = RuntimeEnvironment.getApplication();
-        try {
-            java.lang.reflect.Field instance = com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase.class.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        RoomDatabase open = ReflectionHelpers.getStaticField(RoomDatabase.class, "INSTANCE");
+        if (open != null) open.close();
+        ReflectionHelpers.setStaticField(RoomDatabase.class, "INSTANCE", null);
     }
 
     /** Creates, starts and resumes the activity an intent names, as the system would. */
