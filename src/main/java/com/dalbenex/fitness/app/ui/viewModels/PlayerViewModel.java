@@ -24,9 +24,10 @@ import com.dalbenex.fitness.app.utils.mediaUtils.VideoCache;
 import java.util.Collections;
 
 /**
- * Holds one looping ExoPlayer across configuration changes. The player is null until buildPlayer
- * and again after releasePlayer. Streamed videos go through the shared VideoCache, so videos
- * preloaded by PreloadVideosUtils play from the cache. Must be used on the main thread.
+ * Holds one looping ExoPlayer across configuration changes. The player is built with the view model
+ * and is null after releasePlayer, until buildPlayer. Streamed videos go through the shared
+ * VideoCache, so videos preloaded by PreloadVideosUtils play from the cache. Must be used on the
+ * main thread.
  */
 public class PlayerViewModel extends AndroidViewModel {
 
@@ -48,6 +49,8 @@ public class PlayerViewModel extends AndroidViewModel {
 
     public PlayerViewModel(@NonNull Application application) {
         super(application);
+        // Built at once: the screens hand getExoPlayer() to their views before they play anything.
+        buildPlayer(application);
     }
 
     public LiveData<Boolean> getIsPlaying() {
