@@ -155,12 +155,14 @@ public class AllLogWorkoutsAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * When the thumbnail is missing or empty, a fixed default URL is written into the entity
-         * itself, so the change stays on the object.
+         * When the thumbnail is missing or empty, a default URL is written into the entity itself, so
+         * the change stays on the object. The system property "app.storage.url" replaces its base
+         * (runs and tests point it at this machine).
          */
         public void bind(WorkoutHistory workoutHistory) {
             if (workoutHistory.getThumbnail() == null || workoutHistory.getThumbnail().isEmpty())
-                workoutHistory.setThumbnail("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/exerciseCategories%2FAll.png?alt=media&token=YOUR_STORAGE_TOKEN");
+                workoutHistory.setThumbnail(System.getProperty("app.storage.url", "https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/")
+                        + "exerciseCategories%2FAll.png?alt=media&token=YOUR_STORAGE_TOKEN");
             binding.setWorkoutHistory(workoutHistory);
             binding.mainLayout.setOnClickListener(view -> {
                 clickListener.onWorkoutHistoryClick(workoutHistory);
