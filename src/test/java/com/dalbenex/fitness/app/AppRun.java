@@ -1,5 +1,6 @@
 package com.dalbenex.fitness.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +14,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -83,6 +93,50 @@ public final class AppRun {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Runs the app (main looper, background executors) until the condition holds, at most 5 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A node of the database replacement (filesDir/firebase-db.json), by keys or "a/b" paths; null if absent. */
+    public static JsonElement dbNode(String... path) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-db.json");
+        if (!file.exists()) return null;
+        JsonElement node = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        for (String keys : path) {
+            for (String key : keys.split("/")) {
+                node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
+            }
+        }
+        return node;
+    }
+
+    /** The value at a path of the database replacement, as the app's own single-value reads see it. */
+    public static Object dbValue(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value[0];
     }
 
     /** The texts shown on the screen, top to bottom. */

@@ -44,13 +44,11 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -107,7 +105,7 @@ public class ForYouWorkoutsTipsTest {
             backTo(main, all);
             // a favourite is highlighted alone; with none, the workouts of the user's location (Home)
             List<String> expected = favourite ? List.of("Express Gym Pump") : List.of("Quick Core Burn");
-            waitFor(() -> highlighted(main, list).equals(expected));
+            AppRun.waitFor(() -> highlighted(main, list).equals(expected));
         }
     }
 
@@ -120,10 +118,10 @@ public class ForYouWorkoutsTipsTest {
         Activity details = open(main, QuickWorkoutDetailsActivity.class);
 
         // day 1 of "Quick Core Burn" (no day done yet): Plank 2 sets, Side Plank 2 sets, on a mat, for the abs
-        waitFor(() -> texts(details.findViewById(R.id.recycler_view)).containsAll(List.of("Plank", "Side Plank")));
+        AppRun.waitFor(() -> texts(details.findViewById(R.id.recycler_view)).containsAll(List.of("Plank", "Side Plank")));
         assertEquals("2", ((TextView) details.findViewById(R.id.number_of_exercises)).getText().toString());
         assertEquals("4", ((TextView) details.findViewById(R.id.number_of_sets)).getText().toString());
-        waitFor(() -> texts(details.findViewById(R.id.equipments_recycler_view)).equals(List.of("Mat"))
+        AppRun.waitFor(() -> texts(details.findViewById(R.id.equipments_recycler_view)).equals(List.of("Mat"))
                 && texts(details.findViewById(R.id.muscles_recycler_view)).contains("Abs"));
 
         // unpaid: no ad loads, so the gate lets the user start
@@ -154,27 +152,27 @@ public class ForYouWorkoutsTipsTest {
             Activity list = open(main, AllCustomWorkoutsActivity.class);
             Activity details = save(fillForm(list, plan[0], plan[1], List.of(plan[2], plan[3])), plan[4]);
             assertEquals(plan[4].trim(), ((TextView) details.findViewById(R.id.plan_name)).getText().toString());
-            waitFor(() -> texts(details.findViewById(R.id.recycler_view)).containsAll(List.of(plan[2], plan[3])));
+            AppRun.waitFor(() -> texts(details.findViewById(R.id.recycler_view)).containsAll(List.of(plan[2], plan[3])));
         }
         // saved with the picked trainer, the exercises and their reps (a set added, the first one turned up 3 steps)
         assertEquals(List.of("Leg Day|Teo Brennick|Walking Lunge [13,10,10,10], Kettlebell Swing [15,15,15]",
                 "Core Day|Arlo Brennick|Plank [45,30,30,30], Side Plank [20,20]"), room());
-        JsonElement core = db("users/" + uid + "/customPlans/Core Day");
+        JsonElement core = AppRun.dbNode("users/" + uid + "/customPlans/Core Day");
         assertEquals("Arlo Brennick", core.getAsJsonObject().get("trainerName").getAsString());
         assertEquals("[{\"reps\":[45,30,30,30],\"name\":\"Plank\"},{\"reps\":[20,20],\"name\":\"Side Plank\"}]",
                 core.getAsJsonObject().get("exercises").toString());
-        assertTrue(db("users/" + uid + "/customPlans/Leg Day") != null);
+        assertTrue(AppRun.dbNode("users/" + uid + "/customPlans/Leg Day") != null);
 
         MainMenuActivity main = relaunchForYou();
         row(main, forYouList(main), 2).findViewById(R.id.main_layout).performClick();
         Activity list = open(main, AllCustomWorkoutsActivity.class);
         RecyclerView plans = list.findViewById(R.id.recycler_view);
-        waitFor(() -> plans.getAdapter().getItemCount() == 2);
+        AppRun.waitFor(() -> plans.getAdapter().getItemCount() == 2);
         assertEquals(List.of("Leg Day", "Core Day"), List.of(texts(plans.getChildAt(0)).get(0), texts(plans.getChildAt(1)).get(0)));
 
         clickRowWithText(plans, "Core Day");
         Activity details = open(list, CustomWorkoutDetailsActivity.class);
-        waitFor(() -> texts(details.findViewById(R.id.equipments_recycler_view)).equals(List.of("Mat")));
+        AppRun.waitFor(() -> texts(details.findViewById(R.id.equipments_recycler_view)).equals(List.of("Mat")));
         assertEquals("6", ((TextView) details.findViewById(R.id.number_of_sets)).getText().toString());
         assertTrue(texts(details.findViewById(R.id.muscles_recycler_view)).contains("Abs"));
         details.findViewById(R.id.continue_training_program_button).performClick();
@@ -185,10 +183,10 @@ public class ForYouWorkoutsTipsTest {
         details.findViewById(R.id.delete_icon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
         assertTrue(details.isFinishing());
-        waitFor(() -> plans.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(() -> plans.getAdapter().getItemCount() == 1);
         assertEquals(List.of("Leg Day|Teo Brennick|Walking Lunge [13,10,10,10], Kettlebell Swing [15,15,15]"), room());
-        assertEquals(null, db("users/" + uid + "/customPlans/Core Day"));
-        assertTrue(db("users/" + uid + "/customPlans/Leg Day") != null);
+        assertEquals(null, AppRun.dbNode("users/" + uid + "/customPlans/Core Day"));
+        assertTrue(AppRun.dbNode("users/" + uid + "/customPlans/Leg Day") != null);
     }
 
     @Test
@@ -198,7 +196,7 @@ public class ForYouWorkoutsTipsTest {
         Activity list = open(main, AllCustomWorkoutsActivity.class);
         save(fillForm(list, "Arlo Brennick", "Abs", List.of("Plank", "Side Plank")), "Core Day");
         RecyclerView plans = list.findViewById(R.id.recycler_view);
-        waitFor(() -> plans.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(() -> plans.getAdapter().getItemCount() == 1);
 
         Activity create = fillForm(list, "Teo Brennick", "Legs", List.of("Walking Lunge", "Kettlebell Swing"));
         assertTrue(save(create, "   ") == create);
@@ -211,7 +209,7 @@ public class ForYouWorkoutsTipsTest {
 
         settle(list);
         assertEquals(List.of("Core Day|Arlo Brennick|Plank [45,30,30,30], Side Plank [20,20]"), room());
-        assertEquals(List.of("Core Day"), db("users/" + new UserPreferences().getId() + "/customPlans").getAsJsonObject().keySet()
+        assertEquals(List.of("Core Day"), AppRun.dbNode("users/" + new UserPreferences().getId() + "/customPlans").getAsJsonObject().keySet()
                 .stream().collect(java.util.stream.Collectors.toList()));
     }
 
@@ -223,7 +221,7 @@ public class ForYouWorkoutsTipsTest {
         row(main, forYouList(main), 3).findViewById(R.id.main_layout).performClick();
         Activity tips = open(main, CreatorTipsActivity.class);
         RecyclerView grid = tips.findViewById(R.id.recycler_view);
-        waitFor(() -> tipTitles(grid).size() == 2);
+        AppRun.waitFor(() -> tipTitles(grid).size() == 2);
         assertEquals(List.of("Squat depth", "Plank basics"), tipTitles(grid));
 
         RecyclerView chips = row(tips, grid, 0).findViewById(R.id.recycler_view);
@@ -237,7 +235,7 @@ public class ForYouWorkoutsTipsTest {
         addTip("Crunch form", "Abs", "Teo Brennick");
         SwipeRefreshLayout swipe = tips.findViewById(R.id.swipe_refresh_layout);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh(); // pulled down
-        waitFor(() -> tipTitles(grid).size() == 2);
+        AppRun.waitFor(() -> tipTitles(grid).size() == 2);
         assertEquals(List.of("Crunch form", "Plank basics"), tipTitles(grid));
         assertFalse(swipe.isRefreshing());
 
@@ -245,7 +243,7 @@ public class ForYouWorkoutsTipsTest {
         Activity details = open(tips, CreatorTipDetailsActivity.class);
         assertTrue(AppRun.visibleTexts(details).containsAll(List.of("Crunch form", "Teo Brennick")));
         ViewDataBinding shown = DataBindingUtil.findBinding(details.findViewById(R.id.player_view));
-        waitFor(() -> ReflectionHelpers.getField(shown, "mTrainer") != null); // the trainer from all_trainers.json
+        AppRun.waitFor(() -> ReflectionHelpers.getField(shown, "mTrainer") != null); // the trainer from all_trainers.json
         assertEquals("Teo Brennick", ReflectionHelpers.<Trainer>getField(shown, "mTrainer").getName());
         Player player = ((PlayerView) details.findViewById(R.id.player_view)).getPlayer();
         assertEquals(tipVideo("Crunch form"), player.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -295,14 +293,14 @@ public class ForYouWorkoutsTipsTest {
         list.findViewById(R.id.create_custom_plan).performClick();
         Activity create = open(list, CreateCustomWorkoutActivity.class);
         RecyclerView form = create.findViewById(R.id.recycler_view);
-        waitFor(() -> texts(form).contains(trainer));
+        AppRun.waitFor(() -> texts(form).contains(trainer));
         clickRowWithText(row(create, form, 1).findViewById(R.id.recycler_view), trainer);
 
         row(create, form, 2).findViewById(R.id.add_exercises).performClick();
         Intent pick = shadowOf(create).peekNextStartedActivityForResult().intent;
         Activity select = open(create, SelectExercisesCustomPlanActivity.class);
         RecyclerView grid = select.findViewById(R.id.recycler_view);
-        waitFor(() -> grid.getAdapter().getItemCount() > 2);
+        AppRun.waitFor(() -> grid.getAdapter().getItemCount() > 2);
         clickRowWithText(row(select, grid, 1).findViewById(R.id.recycler_view), category);
         settle(select);
         for (String exercise : exercises) clickRowWithText(grid, exercise);
@@ -357,17 +355,6 @@ public class ForYouWorkoutsTipsTest {
         }
         return rows;
     }
-
-    /** A node of the database replacement (filesDir/firebase-db.json), or null. */
-    private static JsonElement db(String path) throws Exception {
-        JsonElement node = JsonParser.parseString(new String(Files.readAllBytes(
-                new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-db.json").toPath())));
-        for (String key : path.split("/")) {
-            node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
-        }
-        return node;
-    }
-
     /** Names of the quick workouts the For You tab highlights. */
     private static List<String> highlighted(Activity main, RecyclerView forYouList) {
         RecyclerView quick = row(main, forYouList, 0).findViewById(R.id.recycler_view);
@@ -464,20 +451,6 @@ public class ForYouWorkoutsTipsTest {
         settle(opened);
         return opened;
     }
-
-    /** Lets the app work (main thread and its background executors) until the condition holds, for at most 5 s. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 500);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            AppRun.idle();
-        }
-    }
-
     /** Lets posted and delayed work run and taps through any tutorial overlay, as a user would. */
     private static void settle(Activity activity) {
         for (int i = 0; i < 20; i++) {

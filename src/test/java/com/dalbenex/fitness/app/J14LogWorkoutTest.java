@@ -44,7 +44,6 @@ import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,7 +78,7 @@ public class J14LogWorkoutTest {
         assertEquals(first, day(Long.parseLong(rows.get(0)[2])));
         assertEquals(second, day(Long.parseLong(rows.get(1)[2])));
         // totals: 4 + 3 sets; volume (both arms) 40 + 14 + 14 + 40 for the press, 3 x 16 for the squat
-        waitFor(() -> text(log, R.id.workouts_info).equals("2"));
+        AppRun.waitFor(() -> text(log, R.id.workouts_info).equals("2"));
         assertEquals("7", text(log, R.id.sets_info));
         assertEquals((40 + 14 + 14 + 40 + 48) + " kg", text(log, R.id.volume_info));
 
@@ -98,7 +97,7 @@ public class J14LogWorkoutTest {
         Activity atDate = AppRun.follow(log);
         assertTrue(atDate instanceof AllLogWorkoutsAtDateActivity);
         RecyclerView dateList = atDate.findViewById(R.id.recycler_view);
-        waitFor(() -> dateList.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(() -> dateList.getAdapter().getItemCount() == 1);
         assertEquals("1", text(atDate, R.id.workouts_info));
 
         // preview it and change the first set to 6 reps
@@ -106,7 +105,7 @@ public class J14LogWorkoutTest {
         Activity preview = AppRun.follow(atDate);
         assertTrue(preview instanceof PreviewPastWorkoutActivity);
         RecyclerView exercises = preview.findViewById(R.id.recycler_view);
-        waitFor(() -> exercises.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(() -> exercises.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.visibleTexts(preview).contains("Incline Dumbbell Press"));
         click(row(exercises, 0));
         Intent editIntent = shadowOf(preview).peekNextStartedActivity();
@@ -119,7 +118,7 @@ public class J14LogWorkoutTest {
         AppRun.idle();
         assertEquals(View.VISIBLE, preview.findViewById(R.id.save_button).getVisibility());
         preview.findViewById(R.id.save_button).performClick();
-        waitFor(() -> roomRows().get(0)[3].contains("\"reps\":[6,10,10,10]"));
+        AppRun.waitFor(() -> roomRows().get(0)[3].contains("\"reps\":[6,10,10,10]"));
         assertEquals(6, database().getAsJsonObject("workoutHistory").getAsJsonObject(uid).getAsJsonObject(rows.get(0)[0])
                 .getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("reps").get(0).getAsInt());
 
@@ -128,10 +127,10 @@ public class J14LogWorkoutTest {
         row(historyList, 1).itemView.findViewById(R.id.three_dots).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_delete));
-        waitFor(() -> roomRows().size() == 1);
+        AppRun.waitFor(() -> roomRows().size() == 1);
         assertEquals(rows.get(0)[0], roomRows().get(0)[0]);
         assertNull(database().getAsJsonObject("workoutHistory").getAsJsonObject(uid).get(rows.get(1)[0]));
-        waitFor(() -> text(log, R.id.workouts_info).equals("1"));
+        AppRun.waitFor(() -> text(log, R.id.workouts_info).equals("1"));
     }
 
     @Test
@@ -179,13 +178,13 @@ public class J14LogWorkoutTest {
         Activity categories = AppRun.follow(log);
         assertTrue(categories instanceof LogSelectExerciseCategoryActivity);
         RecyclerView categoryList = categories.findViewById(R.id.recycler_view);
-        waitFor(() -> categoryList.getAdapter().getItemCount() > 0);
+        AppRun.waitFor(() -> categoryList.getAdapter().getItemCount() > 0);
         click(row(categoryList, 0));
 
         Activity select = AppRun.follow(categories);
         assertTrue(select instanceof LogSelectExercisesActivity);
         RecyclerView exerciseList = select.findViewById(R.id.recycler_view);
-        waitFor(() -> exerciseList.getAdapter().getItemCount() > 1);
+        AppRun.waitFor(() -> exerciseList.getAdapter().getItemCount() > 1);
         click(rowWithText(exerciseList, exercise));
         select.findViewById(R.id.done_button).performClick();
         assertTrue(select.isFinishing());
@@ -213,7 +212,7 @@ public class J14LogWorkoutTest {
         assertEquals(View.VISIBLE, past.findViewById(R.id.save_button).getVisibility());
         int before = roomRows().size();
         past.findViewById(R.id.save_button).performClick();
-        waitFor(() -> roomRows().size() == before + 1 && past.isFinishing());
+        AppRun.waitFor(() -> roomRows().size() == before + 1 && past.isFinishing());
     }
 
     private static void deleteSet(RecyclerView sets, int position) {
@@ -305,18 +304,5 @@ public class J14LogWorkoutTest {
     private static JsonObject database() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-db.json");
         return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** Waits (at most 5 s) for Room's executor and the main looper to reach the expected state. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            AppRun.idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

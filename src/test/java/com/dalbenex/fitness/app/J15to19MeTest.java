@@ -46,19 +46,15 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenlavel.scalenumberpicker.ScaleNumberPicker;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -111,31 +107,31 @@ public class J15to19MeTest {
         Activity main = openMeTab();
         View water = meRow(main, 4);
         water.findViewById(R.id.plus_at_water).performClick();
-        waitFor(() -> text(meRow(main, 4), R.id.water_value).equals("250.00 ml of 3200.00"));
+        AppRun.waitFor(() -> text(meRow(main, 4), R.id.water_value).equals("250.00 ml of 3200.00"));
         meRow(main, 4).findViewById(R.id.plus_at_water).performClick();
-        waitFor(() -> text(meRow(main, 4), R.id.water_value).equals("500.00 ml of 3200.00"));
+        AppRun.waitFor(() -> text(meRow(main, 4), R.id.water_value).equals("500.00 ml of 3200.00"));
         assertEquals(0.5, todaysWater(), 1e-9);
         assertEquals(0.5, waterNode().get("waterDrunk").getAsDouble(), 1e-9);
 
         meRow(main, 4).findViewById(R.id.see_all).performClick();
         Activity screen = open(main);
         assertTrue(screen instanceof WaterActivity);
-        waitFor(() -> text(screen, R.id.intake_value).equals("0.50 L"));
+        AppRun.waitFor(() -> text(screen, R.id.intake_value).equals("0.50 L"));
         assertEquals("3.20 L", text(screen, R.id.goal_for_today_value));   // 80 kg × 40 ml
         screen.findViewById(R.id.fourth_glass_layout).performClick();        // 700 ml
         screen.findViewById(R.id.drink_button).performClick();
-        waitFor(() -> text(screen, R.id.intake_value).equals("1.20 L"));
+        AppRun.waitFor(() -> text(screen, R.id.intake_value).equals("1.20 L"));
         screen.findViewById(R.id.third_glass_layout).performClick();         // 400 ml
         screen.findViewById(R.id.drink_button).performClick();
-        waitFor(() -> text(screen, R.id.intake_value).equals("1.60 L"));
+        AppRun.waitFor(() -> text(screen, R.id.intake_value).equals("1.60 L"));
         screen.findViewById(R.id.undo_button).performClick();
-        waitFor(() -> text(screen, R.id.intake_value).equals("1.20 L"));
+        AppRun.waitFor(() -> text(screen, R.id.intake_value).equals("1.20 L"));
         assertEquals(1.2, waterNode().get("waterDrunk").getAsDouble(), 1e-9);
         assertEquals("0", text(screen, R.id.goal_achieved_value));
 
         screen.findViewById(R.id.fourth_glass_layout).performClick();
         for (int i = 0; i < 3; i++) screen.findViewById(R.id.drink_button).performClick();   // 3.30 l
-        waitFor(() -> text(screen, R.id.goal_achieved_value).equals("1"));
+        AppRun.waitFor(() -> text(screen, R.id.goal_achieved_value).equals("1"));
         assertEquals("100 %", text(screen, R.id.progress_value));
         assertTrue(flag(waterNode(), "dayCompleted"));
         assertEquals(3.3, todaysWater(), 1e-9);
@@ -145,10 +141,10 @@ public class J15to19MeTest {
     public void j16UndoWithNothingToUndoChangesNothing() throws Exception {
         Activity main = openMeTab();
         meRow(main, 4).findViewById(R.id.plus_at_water).performClick();
-        waitFor(() -> text(meRow(main, 4), R.id.water_value).equals("250.00 ml of 3200.00"));
+        AppRun.waitFor(() -> text(meRow(main, 4), R.id.water_value).equals("250.00 ml of 3200.00"));
         meRow(main, 4).findViewById(R.id.see_all).performClick();
         Activity screen = open(main);
-        waitFor(() -> text(screen, R.id.intake_value).equals("0.25 L"));
+        AppRun.waitFor(() -> text(screen, R.id.intake_value).equals("0.25 L"));
         screen.findViewById(R.id.undo_button).performClick();   // the Me tab's glass is not this screen's to undo
         settle();
         assertEquals("0.25 L", text(screen, R.id.intake_value));
@@ -174,11 +170,11 @@ public class J15to19MeTest {
         assertEquals("31.00 cm", text(edit, R.id.value));
         edit.findViewById(R.id.continue_training_program_button).performClick();
         back(edit, list);
-        waitFor(() -> room("SELECT neck FROM userMeasurementsHistory").size() == 1);
+        AppRun.waitFor(() -> room("SELECT neck FROM userMeasurementsHistory").size() == 1);
         assertEquals(31.0, new UserPreferences().getUsersNeckSize(), 0);
         assertEquals("31.00 cm", text(list, R.id.neck_value_text_view));
         String id = (String) room("SELECT id FROM userMeasurementsHistory").get(0)[0];
-        assertEquals(31.0, db("userMeasurements", uid, id, "neck").getAsDouble(), 0);
+        assertEquals(31.0, AppRun.dbNode("userMeasurements", uid, id, "neck").getAsDouble(), 0);
         list.findViewById(R.id.back_icon).performClick();
         back(list, main);
         assertEquals("31.0 cm", text(meRow(main, 2), R.id.neck_value));
@@ -194,10 +190,10 @@ public class J15to19MeTest {
         assertEquals("33.50 in", text(chestEdit, R.id.value));
         chestEdit.findViewById(R.id.continue_training_program_button).performClick();
         back(chestEdit, main);
-        waitFor(() -> (Double) room("SELECT chest FROM userMeasurementsHistory").get(0)[0] == 85.09);
+        AppRun.waitFor(() -> (Double) room("SELECT chest FROM userMeasurementsHistory").get(0)[0] == 85.09);
         assertEquals(1, room("SELECT id FROM userMeasurementsHistory").size());  // same day: one record
         assertEquals(85.09, new UserPreferences().getUsersChestSize(), 0);      // kept in cm
-        assertEquals(85.09, db("userMeasurements", uid, id, "chest").getAsDouble(), 0);
+        assertEquals(85.09, AppRun.dbNode("userMeasurements", uid, id, "chest").getAsDouble(), 0);
         View row = meRow(main, 2);
         assertEquals("33.50 in", text(row, R.id.chest_value));
         assertEquals("12.20 in", text(row, R.id.neck_value));
@@ -206,15 +202,15 @@ public class J15to19MeTest {
         row.findViewById(R.id.neck_layout).performClick();
         Activity neckAgain = open(main);
         RecyclerView history = neckAgain.findViewById(R.id.recycler_view);
-        waitFor(() -> history.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(() -> history.getAdapter().getItemCount() == 1);
         View entry = row(history, 0);
         assertEquals("12.20 in", text(entry, R.id.history_value));
         entry.findViewById(R.id.three_dots).performClick();
         choose(R.id.menu_delete);
-        waitFor(() -> history.getAdapter().getItemCount() == 0);
+        AppRun.waitFor(() -> history.getAdapter().getItemCount() == 0);
         assertEquals(0.0, (Double) room("SELECT neck FROM userMeasurementsHistory").get(0)[0], 0);
-        assertEquals(0.0, db("userMeasurements", uid, id, "neck").getAsDouble(), 0);
-        assertEquals(85.09, db("userMeasurements", uid, id, "chest").getAsDouble(), 0);
+        assertEquals(0.0, AppRun.dbNode("userMeasurements", uid, id, "neck").getAsDouble(), 0);
+        assertEquals(85.09, AppRun.dbNode("userMeasurements", uid, id, "chest").getAsDouble(), 0);
     }
 
     @Test
@@ -229,7 +225,7 @@ public class J15to19MeTest {
         ((EditText) edit.findViewById(R.id.users_strength_value)).setText("25");
         edit.findViewById(R.id.continue_training_program_button).performClick();
         back(edit, list);
-        waitFor(() -> room("SELECT pushUps FROM userMeasurementsHistory").size() == 1);
+        AppRun.waitFor(() -> room("SELECT pushUps FROM userMeasurementsHistory").size() == 1);
         assertEquals("25", text(list, R.id.push_ups_value_text_view));
 
         list.findViewById(R.id.edit_shoulders).performClick();           // the planks row's edit button
@@ -239,15 +235,15 @@ public class J15to19MeTest {
         ((EditText) planks.findViewById(R.id.users_strength_value)).setText("60");
         planks.findViewById(R.id.continue_training_program_button).performClick();
         back(planks, list);
-        waitFor(() -> (Long) room("SELECT planks FROM userMeasurementsHistory").get(0)[0] == 60);
+        AppRun.waitFor(() -> (Long) room("SELECT planks FROM userMeasurementsHistory").get(0)[0] == 60);
 
         List<Object[]> records = room("SELECT id, pushUps, planks FROM userMeasurementsHistory");
         assertEquals(1, records.size());                                  // same day: one record
         assertEquals(25L, records.get(0)[1]);
         assertEquals(25, new UserPreferences().getUsersStrengthPushUps());
         assertEquals(60, new UserPreferences().getUsersStrengthPlanks());
-        assertEquals(25, db("userMeasurements", uid, (String) records.get(0)[0], "pushUps").getAsInt());
-        assertEquals(60, db("userMeasurements", uid, (String) records.get(0)[0], "planks").getAsInt());
+        assertEquals(25, AppRun.dbNode("userMeasurements", uid, (String) records.get(0)[0], "pushUps").getAsInt());
+        assertEquals(60, AppRun.dbNode("userMeasurements", uid, (String) records.get(0)[0], "planks").getAsInt());
         assertEquals("60 " + main.getString(R.string.sec), text(list, R.id.planks_value_text_view));
         list.findViewById(R.id.back_icon).performClick();
         back(list, main);
@@ -271,7 +267,7 @@ public class J15to19MeTest {
         }
         assertEquals(0, new UserPreferences().getUsersStrengthSquats());
         assertTrue(room("SELECT id FROM userMeasurementsHistory").isEmpty());
-        assertNull(db("userMeasurements"));
+        assertNull(AppRun.dbNode("userMeasurements"));
         edit.findViewById(R.id.back_icon).performClick();
         back(edit, main);
 
@@ -294,9 +290,9 @@ public class J15to19MeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.gallery_button).performClick();
         Intent pick = answer(screen, new Intent().setData(Uri.fromFile(jpeg(new File(screen.getCacheDir(), "gallery.jpg")))));
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        waitFor(() -> room("SELECT id FROM progressPicture").size() == 1);
+        AppRun.waitFor(() -> room("SELECT id FROM progressPicture").size() == 1);
         String before = (String) room("SELECT id FROM progressPicture").get(0)[0];
-        JsonObject node = db("progressPicture", uid, before).getAsJsonObject();
+        JsonObject node = AppRun.dbNode("progressPicture", uid, before).getAsJsonObject();
         assertTrue(flag(node, "setAsBefore"));
         assertEquals(80.0, node.get("weight").getAsDouble(), 0);
         File beforeFile = storage(node.get("imageUID").getAsString());
@@ -310,9 +306,9 @@ public class J15to19MeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.camera_button).performClick();
         Intent capture = answer(screen, null);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        waitFor(() -> room("SELECT id FROM progressPicture").size() == 2);
+        AppRun.waitFor(() -> room("SELECT id FROM progressPicture").size() == 2);
         String after = (String) room("SELECT id FROM progressPicture WHERE id <> ?", before).get(0)[0];
-        node = db("progressPicture", uid, after).getAsJsonObject();
+        node = AppRun.dbNode("progressPicture", uid, after).getAsJsonObject();
         assertTrue(flag(node, "setAsAfter"));
         assertTrue(storage(node.get("imageUID").getAsString()).isFile());
         assertEquals(1L, room("SELECT isSetAsAfter FROM progressPicture WHERE id = ?", after).get(0)[0]);
@@ -338,8 +334,8 @@ public class J15to19MeTest {
         day.add(Calendar.DAY_OF_MONTH, -10);
         ((DatePicker) dates.findViewById(R.id.date_picker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dates.findViewById(R.id.save_button).performClick();
-        waitFor(() -> GeneralUtils.isSameDate(day.getTimeInMillis(), (Long) room("SELECT createdAt FROM progressPicture WHERE id = ?", before).get(0)[0]));
-        assertTrue(GeneralUtils.isSameDate(day.getTimeInMillis(), db("progressPicture", uid, before, "createdAt").getAsLong()));
+        AppRun.waitFor(() -> GeneralUtils.isSameDate(day.getTimeInMillis(), (Long) room("SELECT createdAt FROM progressPicture WHERE id = ?", before).get(0)[0]));
+        assertTrue(GeneralUtils.isSameDate(day.getTimeInMillis(), AppRun.dbNode("progressPicture", uid, before, "createdAt").getAsLong()));
         screen.findViewById(R.id.back_icon).performClick();
         back(screen, main);
 
@@ -349,28 +345,28 @@ public class J15to19MeTest {
         pair.beforeProgress.performClick();
         Activity select = open(main);
         RecyclerView choices = select.findViewById(R.id.recycler_view);
-        waitFor(() -> choices.getAdapter().getItemCount() == 3);          // the upload tile and the two pictures
+        AppRun.waitFor(() -> choices.getAdapter().getItemCount() == 3);          // the upload tile and the two pictures
         RowFeaturedProgressPictureBinding older = DataBindingUtil.getBinding(row(choices, 2));
         assertEquals(before, pictureOf(older).getId());
         older.parentLayout.performClick();
         select.findViewById(R.id.save_button).performClick();
         back(select, main);
         settle();
-        assertFalse(flag(db("progressPicture", uid, after).getAsJsonObject(), "setAsBefore"));
+        assertFalse(flag(AppRun.dbNode("progressPicture", uid, after).getAsJsonObject(), "setAsBefore"));
         assertEquals(1L, room("SELECT isSetAsBefore FROM progressPicture WHERE id = ?", before).get(0)[0]);
-        assertTrue(flag(db("progressPicture", uid, before).getAsJsonObject(), "setAsBefore"));
+        assertTrue(flag(AppRun.dbNode("progressPicture", uid, before).getAsJsonObject(), "setAsBefore"));
 
         // delete the older picture: gone from Room, the database and Storage
         meRow(main, 0).findViewById(R.id.see_all).performClick();
         Activity again = open(main);
         RecyclerView pictures = again.findViewById(R.id.recycler_view);
-        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        AppRun.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
         pictureRow(pictures, before).itemOption.performClick();
         choose(R.id.menu_delete);
-        waitFor(() -> room("SELECT id FROM progressPicture").size() == 1);
-        assertNull(db("progressPicture", uid, before));
+        AppRun.waitFor(() -> room("SELECT id FROM progressPicture").size() == 1);
+        assertNull(AppRun.dbNode("progressPicture", uid, before));
         assertFalse(beforeFile.exists());
-        waitFor(() -> pictures.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(() -> pictures.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -396,7 +392,7 @@ public class J15to19MeTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_me);
         settle();
         tapThroughGuides(main);
-        waitFor(() -> todaysWater() >= 0);
+        AppRun.waitFor(() -> todaysWater() >= 0);
         return main;
     }
 
@@ -446,7 +442,7 @@ public class J15to19MeTest {
 
     /** The top screen has finished: the one under it comes back (restarted and resumed). */
     private static void back(Activity top, Activity under) throws InterruptedException {
-        waitFor(top::isFinishing);
+        AppRun.waitFor(top::isFinishing);
         shadowOf(Looper.getMainLooper()).runPaused(() -> {
             ReflectionHelpers.callInstanceMethod(under, "performRestart", ClassParameter.from(boolean.class, true));
             ReflectionHelpers.callInstanceMethod(under, "performResume",
@@ -558,18 +554,6 @@ public class J15to19MeTest {
             Thread.sleep(10);
         }
     }
-
-    /** Polls (idle, sleep) until the condition holds, at most 5 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            AppRun.idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        AppRun.idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     // ---- stores -----------------------------------------------------------------------------
 
     /** Today's water in Room, -1 while there is no row. */
@@ -597,22 +581,6 @@ public class J15to19MeTest {
         }
         return out;
     }
-
-    /** The node at path in the database replacement (filesDir/firebase-db.json), or null. */
-    private static JsonElement db(String... path) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-db.json");
-        if (!file.exists()) return null;
-        JsonElement node;
-        try (Reader in = new FileReader(file)) {
-            node = JsonParser.parseReader(in);
-        }
-        for (String key : path) {
-            if (node == null || !node.isJsonObject()) return null;
-            node = node.getAsJsonObject().get(key);
-        }
-        return node;
-    }
-
     /**
      * A boolean of a node: whole-bean writes of the database replacement name a field isX by the field, the app's
      * partial writes name it x, as Firebase names the bean property; x is the later, as the replacement reads it.
@@ -624,7 +592,7 @@ public class J15to19MeTest {
 
     /** The one water/<uid>/<push> node. */
     private JsonObject waterNode() throws Exception {
-        JsonObject days = db("water", uid).getAsJsonObject();
+        JsonObject days = AppRun.dbNode("water", uid).getAsJsonObject();
         assertEquals(1, days.size());
         return days.entrySet().iterator().next().getValue().getAsJsonObject();
     }

@@ -24,10 +24,6 @@ import com.dalbenex.fitness.app.ui.signUp.steps.CreateAccountFragment;
 import com.dalbenex.fitness.app.ui.subscriptionPages.SubscriptionPageActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -72,7 +68,7 @@ public class J1SignUpTest {
             assertEquals(account.getUid(), prefs.getId());
             assertEquals("Alex", prefs.getName());
             assertEquals("Home Sculpt, Stay Fit At Home, Gym Sculpt, Hypertrophy Workout", prefs.getSelectedPlans());
-            Map<?, ?> user = (Map<?, ?>) node("users/" + account.getUid());
+            Map<?, ?> user = (Map<?, ?>) AppRun.dbValue("users/" + account.getUid());
             assertEquals("Male", user.get("gender"));
             assertEquals("Build Muscle", user.get("goal"));
             assertEquals("Home", user.get("trainingLocation"));
@@ -177,24 +173,6 @@ public class J1SignUpTest {
         }
         return shadowOf(activity).getNextStartedActivity();
     }
-
-    /** The value stored at a path of the database replacement. */
-    static Object node(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        AppRun.idle();
-        return value[0];
-    }
-
     /** Reads one HTTP request (head and body) and answers 200; returns what was read. */
     private static String answerOnce(ServerSocket server) {
         try (Socket socket = server.accept()) {

@@ -23,11 +23,8 @@ import com.dalbenex.fitness.app.data.roomDatabase.entities.Water;
 import com.dalbenex.fitness.app.ui.appSettings.AppSettingsActivity;
 import com.dalbenex.fitness.app.ui.mainMenu.MainMenuActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import java.io.File;
@@ -122,8 +119,8 @@ public class J21to26SettingsTest {
         assertTrue(visible(aboutMe).containsAll(List.of("Samira", aboutMe.getString(R.string.female))));
         assertEquals("Samira", prefs.getName());
         assertEquals("Female", prefs.getGender());
-        assertEquals("Samira", db("users/" + uid + "/name"));
-        assertEquals("Female", db("users/" + uid + "/gender"));
+        assertEquals("Samira", AppRun.dbValue("users/" + uid + "/name"));
+        assertEquals("Female", AppRun.dbValue("users/" + uid + "/gender"));
 
         // height: the vertical seek bar dragged up 5 steps, saved, then down 5 steps back to where it was
         Activity height = open(aboutMe, "180.0 Cm");
@@ -132,7 +129,7 @@ public class J21to26SettingsTest {
         height.findViewById(R.id.continue_button).performClick();
         assertTrue(visible(aboutMe).contains("185.0 Cm"));
         assertEquals(185.0, prefs.getHeight(), 0);
-        assertEquals(185.0, number(db("users/" + uid + "/height")), 0);
+        assertEquals(185.0, number(AppRun.dbValue("users/" + uid + "/height")), 0);
         height = open(aboutMe, "185.0 Cm");
         drag(height.findViewById(R.id.seek_bar), 5, +1);
         height.findViewById(R.id.continue_button).performClick();
@@ -148,7 +145,7 @@ public class J21to26SettingsTest {
         weight.findViewById(R.id.next_button).performClick();
         assertTrue(visible(aboutMe).contains("85.0 Kg"));
         assertEquals(85.0, prefs.getWeight(), 0);
-        assertEquals(85.0, number(db("users/" + uid + "/weight")), 0);
+        assertEquals(85.0, number(AppRun.dbValue("users/" + uid + "/weight")), 0);
     }
 
     @Test
@@ -161,7 +158,7 @@ public class J21to26SettingsTest {
         }
         assertFalse(name.isFinishing());
         assertEquals("Sam", prefs.getName());
-        assertEquals("Sam", db("users/" + uid + "/name"));
+        assertEquals("Sam", AppRun.dbValue("users/" + uid + "/name"));
     }
 
     @Test
@@ -197,13 +194,13 @@ public class J21to26SettingsTest {
         assertEquals("Advanced", prefs.getFitnessLevel());
         assertEquals("Imperial", prefs.getMeasuringSystem());
         String user = "users/" + uid + "/";
-        assertEquals("Lose Weight", db(user + "goal"));
-        assertEquals(70.0, number(db(user + "goalWeight")), 0);
-        assertEquals("Gym", db(user + "trainingLocation"));
-        assertEquals("Chest, Abs, Legs", db(user + "focusedMuscles"));
-        assertEquals(5.0, number(db(user + "trainingDaysPerWeek")), 0);
-        assertEquals("Advanced", db(user + "fitnessLevel"));
-        assertEquals("Imperial", db(user + "measuringSystem"));
+        assertEquals("Lose Weight", AppRun.dbValue(user + "goal"));
+        assertEquals(70.0, number(AppRun.dbValue(user + "goalWeight")), 0);
+        assertEquals("Gym", AppRun.dbValue(user + "trainingLocation"));
+        assertEquals("Chest, Abs, Legs", AppRun.dbValue(user + "focusedMuscles"));
+        assertEquals(5.0, number(AppRun.dbValue(user + "trainingDaysPerWeek")), 0);
+        assertEquals("Advanced", AppRun.dbValue(user + "fitnessLevel"));
+        assertEquals("Imperial", AppRun.dbValue(user + "measuringSystem"));
     }
 
     @Test
@@ -316,24 +313,6 @@ public class J21to26SettingsTest {
     }
 
     // ---- reading the results
-
-    /** The value at a path of the database replacement. */
-    private static Object db(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        AppRun.idle();
-        return value[0];
-    }
-
     /** The flag PlanDetailsRepository reads to reload the plan. */
     private static boolean planDetailsToReload() {
         return com.pixplicity.easyprefs.library.Prefs.getBoolean("SHOULD_REFRESH_PLAN_DETAILS", false);

@@ -42,15 +42,9 @@ import com.dalbenex.fitness.app.ui.subscriptionPages.SubscriptionPageActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.File;
-import java.io.FileReader;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,22 +74,22 @@ public class J24J25J27J28Test {
         String uid = TestUser.signedIn();
         Activity menu = AppRun.launch();
         View noAds = menu.findViewById(R.id.no_ads_button);
-        waitFor(() -> noAds.getVisibility() == View.VISIBLE);
+        AppRun.waitFor(() -> noAds.getVisibility() == View.VISIBLE);
 
         noAds.performClick();
         Activity page = AppRun.follow(menu);
         assertTrue(page instanceof SubscriptionPageActivity);
-        waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
+        AppRun.waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
         assertEquals(View.GONE, page.findViewById(R.id.lifetime_price_before).getVisibility());
 
         page.findViewById(R.id.restore_purchase).performClick();
-        waitFor(() -> page.getString(R.string.no_purchase_found).equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> page.getString(R.string.no_purchase_found).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         page.findViewById(R.id.ads_offer_next).performClick();
         assertTrue(AppRun.follow(page) instanceof MainMenuActivity);
         assertFalse(new Settings().getShouldUnlockApp());
-        assertNull(dbNode("users", uid, "payments"));
+        assertNull(AppRun.dbNode("users", uid, "payments"));
     }
 
     @Test
@@ -114,12 +108,12 @@ public class J24J25J27J28Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.done_button).performClick();
         assertTrue(page.isFinishing());
 
-        assertEquals(expiry, dbNode("users", uid, "payments", "expireDate").getAsLong());
-        assertEquals("GPA.1234-5678", dbNode("users", uid, "payments", "orderId").getAsString());
+        assertEquals(expiry, AppRun.dbNode("users", uid, "payments", "expireDate").getAsLong());
+        assertEquals("GPA.1234-5678", AppRun.dbNode("users", uid, "payments", "orderId").getAsString());
         assertEquals(expiry, new UserPreferences().getExpireDate());
 
         Activity again = AppRun.launch();
-        waitFor(() -> again.findViewById(R.id.no_ads_button).getVisibility() == View.GONE);
+        AppRun.waitFor(() -> again.findViewById(R.id.no_ads_button).getVisibility() == View.GONE);
         assertTrue(new Settings().getShouldUnlockApp());
     }
 
@@ -131,7 +125,7 @@ public class J24J25J27J28Test {
         // The router's first branch, taken when remote config enables the special offer (its default is off).
         menu.startActivity(new Intent(menu, SpecialOfferSubscriptionPageActivity.class));
         Activity page = AppRun.follow(menu);
-        waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
+        AppRun.waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
         assertEquals(View.INVISIBLE, page.findViewById(R.id.price_info_layout).getVisibility());
         assertFalse(new Settings().getShouldUnlockApp());
     }
@@ -227,7 +221,7 @@ public class J24J25J27J28Test {
 
         Activity page = AppRun.start(tap);
         assertNull(shadowOf(nm).getNotification(400));
-        waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
+        AppRun.waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
     }
 
     @Test
@@ -248,7 +242,7 @@ public class J24J25J27J28Test {
         menu.findViewById(R.id.no_ads_button).performClick();
         Activity page = AppRun.follow(menu);
         assertTrue(page instanceof EmailOfferActivity);
-        waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
+        AppRun.waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
     }
 
     @Test
@@ -261,10 +255,10 @@ public class J24J25J27J28Test {
 
         // The review and update requests went through play core and failed (no Play Store): the review as the
         // ReviewException the code logs, the update info with the store-not-found error (-9).
-        waitFor(() -> ShadowLog.getLogsForTag("DalbeNex").stream().anyMatch(l -> l.msg.startsWith("app review error code")));
+        AppRun.waitFor(() -> ShadowLog.getLogsForTag("DalbeNex").stream().anyMatch(l -> l.msg.startsWith("app review error code")));
         assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(l -> l.msg.contains("AppUpdateService : onError(-9)")));
         View noAds = menu.findViewById(R.id.no_ads_button);
-        waitFor(() -> noAds.getVisibility() == View.VISIBLE);
+        AppRun.waitFor(() -> noAds.getVisibility() == View.VISIBLE);
         assertFalse(new Settings().getShouldUnlockApp());
         assertFalse(menu.isFinishing());
 
@@ -285,30 +279,22 @@ public class J24J25J27J28Test {
 
         prefs.setExpireDate(System.currentTimeMillis() + DAY);
         Activity menu = AppRun.launch();
-        waitFor(() -> menu.findViewById(R.id.no_ads_button).getVisibility() == View.GONE);
+        AppRun.waitFor(() -> menu.findViewById(R.id.no_ads_button).getVisibility() == View.GONE);
         assertTrue(settings.getShouldUnlockApp());
 
         prefs.setExpireDate(System.currentTimeMillis() - DAY);
         Activity locked = AppRun.launch();
-        waitFor(() -> !settings.getShouldUnlockApp());
-        waitFor(() -> locked.findViewById(R.id.no_ads_button).getVisibility() == View.VISIBLE);
+        AppRun.waitFor(() -> !settings.getShouldUnlockApp());
+        AppRun.waitFor(() -> locked.findViewById(R.id.no_ads_button).getVisibility() == View.VISIBLE);
 
         long paidUntil = System.currentTimeMillis() + 2 * DAY;
         FirebaseDatabase.getInstance().getReference("users/" + uid + "/payments/expireDate").setValue(paidUntil);
         Activity fromDatabase = AppRun.launch();
-        waitFor(() -> fromDatabase.findViewById(R.id.no_ads_button).getVisibility() == View.GONE);
+        AppRun.waitFor(() -> fromDatabase.findViewById(R.id.no_ads_button).getVisibility() == View.GONE);
         assertEquals(paidUntil, prefs.getExpireDate());
     }
 
     // --- helpers
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            AppRun.idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static void seenTutorials() {
         Settings settings = new Settings();
@@ -351,20 +337,5 @@ public class J24J25J27J28Test {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(target.getName(), tap.getComponent().getClassName());
         return tap;
-    }
-
-    /** A node of the database replacement (filesDir/firebase-db.json), or null. */
-    private JsonElement dbNode(String... path) throws Exception {
-        File file = new File(app.getFilesDir(), "firebase-db.json");
-        if (!file.exists()) return null;
-        JsonElement node;
-        try (Reader in = new FileReader(file)) {
-            node = JsonParser.parseReader(in);
-        }
-        for (String key : path) {
-            if (node == null || !node.isJsonObject()) return null;
-            node = node.getAsJsonObject().get(key);
-        }
-        return node;
     }
 }
