@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -74,6 +75,7 @@ public class J15to19MeTest {
     private String uid;
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j15MeTabShowsBmiMeasurementsWaterAndGraphs() throws Exception {
         Activity main = openMeTab();
         assertFalse(new Settings().getShouldShowMeTutorial());
@@ -89,6 +91,7 @@ public class J15to19MeTest {
         View activity = meRow(main, 5);
         assertEquals(main.getString(R.string.workout_time), text(activity, R.id.activity_name));
         assertNotNull(((BarChart) activity.findViewById(R.id.graph)).getData());
+        AppRun.screenshot(main, new File("target/me-tab.png"));       // drawn as the screen is: the axis labels too
         activity.findViewById(R.id.go_next).performClick();
         AppRun.idle();
         activity = meRow(main, 5);
