@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.google.firebase.database.DataSnapshot;
@@ -38,6 +40,8 @@ public final class AppRun {
     }
 
     private static android.app.Application lastApplication;
+    /** The activities of this run that are not destroyed yet, oldest first. */
+    private static final List<ActivityController<? extends Activity>> live = new ArrayList<>();
 
     /** Starts the MAIN/LAUNCHER activity the manifest declares and follows the activities started. */
     public static Activity launch() {
@@ -56,18 +60,26 @@ public final class AppRun {
     private static void freshProcess() {
         if (RuntimeEnvironment.getApplication() == lastApplication) return;
         lastApplication = RuntimeEnvironment.getApplication();
+        live.clear();
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         RoomDatabase open = ReflectionHelpers.getStaticField(RoomDatabase.class, "INSTANCE");
         if (open != null) open.close();
         ReflectionHelpers.setStaticField(RoomDatabase.class, "INSTANCE", null);
     }
 
-    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    /**
+     * Creates, starts and resumes the activity an intent names, as the system would; an intent that clears the task
+     * first ends every earlier activity of the run.
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (ActivityController<? extends Activity> earlier : new ArrayList<>(live)) end(earlier);
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+            live.add(controller);
             // an activity that finishes in onCreate (the launcher router) never comes to the screen
             if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
             idle();
@@ -77,7 +89,10 @@ public final class AppRun {
         }
     }
 
-    /** Follows the activities that this one (and each next one) starts; returns the last. */
+    /**
+     * Follows the activities that this one (and each next one) starts; returns the last. Activities that have
+     * finished are ended once the next one is up, or at once when none follows.
+     */
     public static Activity follow(Activity activity) {
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -85,7 +100,19 @@ public final class AppRun {
             activity = start(next);
             next = shadowOf(activity).getNextStartedActivity();
         }
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(live)) {
+            if (controller.get().isFinishing()) end(controller);
+        }
         return activity;
+    }
+
+    /** Pauses, stops and destroys the activity, from whichever of these states it is in, as the system does. */
+    private static void end(ActivityController<? extends Activity> controller) {
+        Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause();
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop();
+        controller.destroy();
+        live.remove(controller);
     }
 
     /** Runs what is queued on the main looper (posted callbacks, Task listeners). */

@@ -399,7 +399,8 @@ public class J15to19MeTest {
         return main;
     }
 
-    private static void tapThroughGuides(Activity activity) {
+    /** Taps through the tutorial that a tab shows (GuideView overlays), as a user does. */
+    static void tapThroughGuides(Activity activity) {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             GuideView guide = find(activity.getWindow().getDecorView(), GuideView.class);
@@ -434,13 +435,18 @@ public class J15to19MeTest {
     private static Activity open(Activity from) {
         Activity to = AppRun.follow(from);
         assertTrue(to != from);
+        covered(from);
+        return to;
+    }
+
+    /** Another screen has come on top of this one: the host pauses and stops it. */
+    static void covered(Activity activity) {
         shadowOf(Looper.getMainLooper()).runPaused(() -> {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
-            ReflectionHelpers.callInstanceMethod(from, "performStop",
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            ReflectionHelpers.callInstanceMethod(activity, "performStop",
                     ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "stop"));
         });
         AppRun.idle();
-        return to;
     }
 
     /** The top screen has finished: the one under it comes back (restarted and resumed). */

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,8 +30,11 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 public class J21to26SettingsTest {
     private final UserPreferences prefs = new UserPreferences();
     private String uid;
+    private MainMenuActivity menu;
 
     @Test
     public void j21CustomerSupportThenLogOut() throws Exception {
@@ -57,6 +62,7 @@ public class J21to26SettingsTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("User ID: " + uid));
 
         String water = todaysWater();
+        J15to19MeTest.covered(menu);                                         // as on a device: its Me tab observes no more
         tap(settings, "Log out");
         tapInDialog(R.id.yes_button);
         assertTrue(AppRun.follow(settings) instanceof EntryActivity);
@@ -64,6 +70,9 @@ public class J21to26SettingsTest {
         assertEquals("", prefs.getId());
         assertEquals("", prefs.getEmail());
         until(() -> rows("SELECT COUNT(*) FROM water WHERE waterId = ?", water) == 0);
+        // no screen of the signed-out account writes on: no water day under an empty user id
+        assertEquals(Set.of(uid), AppRun.dbNode("water").getAsJsonObject().keySet());
+        assertEquals(0, rows("SELECT COUNT(*) FROM water"));
     }
 
     @Test
@@ -93,11 +102,18 @@ public class J21to26SettingsTest {
         water.setWaterDrunk(1.75);
         DatabaseReference stored = FirebaseDatabase.getInstance().getReference("water").child(uid).push();
         stored.setValue(water);
+        FirebaseDatabase.getInstance().getReference("userMeasurements").child(uid).child("m1")
+                .setValue(Map.of("createdAt", System.currentTimeMillis(), "pushUps", 20));
         prefs.setName("Stale");
 
         tap(settings, "Refresh data");
         until(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        assertTrue(AppRun.follow(settings) instanceof MainMenuActivity);
+        Activity fresh = AppRun.follow(settings);
+        assertTrue(fresh instanceof MainMenuActivity);
+        J15to19MeTest.tapThroughGuides(fresh);                               // the new Me tab shows the stored measurements
+        fresh.findViewById(R.id.action_me).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("20", ((TextView) fresh.findViewById(R.id.push_ups_value)).getText().toString());
         assertEquals(settings.getString(R.string.your_data_has_been_refreshed), ShadowToast.getTextOfLatestToast());
         assertEquals("Sam", prefs.getName());
         assertEquals(uid, prefs.getId());
@@ -227,7 +243,7 @@ public class J21to26SettingsTest {
         uid = TestUser.signedIn();
         new Settings().setShouldShowHomeTutorial(false); // the user has been through the tab tutorials
         new Settings().setShouldShowMeTutorial(false);
-        MainMenuActivity menu = (MainMenuActivity) AppRun.launch();
+        menu = (MainMenuActivity) AppRun.launch();
         menu.findViewById(R.id.action_me).performClick();
         AppRun.idle();
         menu.findViewById(R.id.settings_icon).performClick();

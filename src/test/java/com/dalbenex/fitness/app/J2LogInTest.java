@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import com.dalbenex.fitness.app.ui.logIn.LogInActivity;
 import com.dalbenex.fitness.app.ui.mainMenu.MainMenuActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -42,7 +44,12 @@ public class J2LogInTest {
         ((EditText) logIn.findViewById(R.id.password_edit_text)).setText(TestUser.PASSWORD);
         logIn.findViewById(R.id.log_in_button).performClick();
 
-        assertTrue(landsOnMainMenu(logIn));
+        Activity menu = landing(logIn);
+        assertTrue(menu instanceof MainMenuActivity);
+        J15to19MeTest.tapThroughGuides(menu);                                // the Me tab shows the loaded measurements
+        menu.findViewById(R.id.action_me).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("20", ((TextView) menu.findViewById(R.id.push_ups_value)).getText().toString());
         UserPreferences prefs = new UserPreferences();
         assertEquals(uid, prefs.getId());
         assertEquals("Sam", prefs.getName());
@@ -68,7 +75,7 @@ public class J2LogInTest {
         shadowOf(logIn).receiveResult(signIn.intent, Activity.RESULT_OK,
                 GoogleSignIn.resultIntent("google-sam", TestUser.EMAIL, "Sam"));
 
-        assertTrue(landsOnMainMenu(logIn));
+        assertTrue(landing(logIn) instanceof MainMenuActivity);
         assertEquals(uid, new UserPreferences().getId());
         assertEquals("Sam", new UserPreferences().getName());
     }
@@ -121,12 +128,13 @@ public class J2LogInTest {
         return (LogInActivity) AppRun.follow(entry);
     }
 
-    private static boolean landsOnMainMenu(Activity logIn) throws InterruptedException {
+    /** The screen that log in leads to, once it has started one. */
+    private static Activity landing(Activity logIn) throws InterruptedException {
         for (int i = 0; i < 500 && shadowOf(logIn).peekNextStartedActivity() == null; i++) {
             AppRun.idle();
             Thread.sleep(10);
         }
-        return AppRun.follow(logIn) instanceof MainMenuActivity;
+        return AppRun.follow(logIn);
     }
 
     /** Whether Room holds the row (the inserts run on Room's write executor: waits up to 5 s). */
