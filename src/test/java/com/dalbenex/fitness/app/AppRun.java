@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import com.bumptech.glide.request.Request;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -26,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -183,18 +185,42 @@ public final class AppRun {
         }
     }
 
-    /** Draws the screen into a PNG (needs @GraphicsMode(NATIVE)). */
+    /**
+     * Draws the screen into a PNG (needs @GraphicsMode(NATIVE)), once the images it shows have loaded. Glide's
+     * cross-fades start their clock at their first draw: the screen is drawn once, the clock runs past the fade,
+     * and the second draw is the one saved.
+     */
     public static void screenshot(Activity activity, File file) throws Exception {
         View decor = activity.getWindow().getDecorView();
         int w = 480, h = 960;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        for (int pass = 0; pass < 2; pass++) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, w, h);
+            for (int i = 0; i < 500 && loading(decor); i++) {
+                idle();
+                Thread.sleep(10);
+            }
+            bitmap.eraseColor(0);
+            decor.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Whether an image of the tree is still loading through Glide. */
+    private static boolean loading(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request instanceof Request && ((Request) request).isRunning()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 }

@@ -198,7 +198,8 @@ public class AssetsTest {
         assertFalse(quote.getQuote().isEmpty() || quote.getAuthor().isEmpty());
 
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
-        Pattern address = Pattern.compile("\"(\\w+)://([^\"]*)\"");
+        Pattern address = Pattern.compile("\"([\\w.]+)://([^\"]*)\"");
+        Pattern thumbnail = Pattern.compile("\"\\w*[Tt]humbnail\": \"([^\"]*)\"");
         for (String dir : new String[]{"jsonFiles/other", "jsonFiles/plans", "jsonFiles/exercises", "jsonFiles/quickWorkouts"}) {
             for (String name : assets.list(dir)) {
                 String text;
@@ -206,9 +207,14 @@ public class AssetsTest {
                     text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
                 Matcher m = address.matcher(text);
-                while (m.find()) {
-                    String bundled = m.group(1).equals("file") && m.group(2).startsWith("/android_asset/") ? m.group(2).substring(15) : null;
-                    check(bundled != null && exists(assets, bundled), dir + "/" + name + ": " + m.group());
+                while (m.find()) check(held(m.group(1), m.group(2)), dir + "/" + name + ": " + m.group());
+                // every thumbnail is an image the app holds: a drawable of its own, or a picture among the assets
+                Matcher t = thumbnail.matcher(text);
+                while (t.find()) {
+                    Matcher image = address.matcher("\"" + t.group(1) + "\"");
+                    check(image.matches() && held(image.group(1), image.group(2))
+                            && (image.group(1).equals("file") ? image.group(2).matches(".*\\.(png|jpg|webp)") : image.group(2).contains("/drawable/")),
+                            dir + "/" + name + ": thumbnail " + t.group());
                 }
             }
         }
@@ -243,6 +249,15 @@ public class AssetsTest {
             if (!name.equals(listFile)) out.add(name.replaceFirst("\\.json$", ""));
         }
         return out;
+    }
+
+    /** Whether an address names what the app holds: a bundled asset, or a resource (package/type/name) of its own. */
+    private static boolean held(String scheme, String rest) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (scheme.equals("file")) return rest.startsWith("/android_asset/") && exists(app.getAssets(), rest.substring(15));
+        String[] resource = rest.split("/");
+        return scheme.equals("android.resource") && resource.length == 3 && resource[0].equals(app.getPackageName())
+                && app.getResources().getIdentifier(resource[2], resource[1], resource[0]) != 0;
     }
 
     private static boolean exists(AssetManager assets, String path) {

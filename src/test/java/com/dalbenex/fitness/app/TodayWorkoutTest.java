@@ -28,6 +28,7 @@ import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.databinding.DialogHomePrioritizeMuscleGridBinding;
+import com.dalbenex.fitness.app.databinding.DialogHomePrioritizeMuscleVerticalBinding;
 import com.dalbenex.fitness.app.databinding.LayoutMusclesButtonMaleBinding;
 import com.dalbenex.fitness.app.databinding.RowHomeMusclesBinding;
 import com.dalbenex.fitness.app.ui.appSettings.myFitnessPlan.updateUserData.ChangeTrainingDaysPerWeekActivity;
@@ -119,6 +120,29 @@ public class TodayWorkoutTest {
         assertFalse(dialog.isShowing());
 
         assertOrder(openPlan(main, "Home Sculpt"), "Glute Bridge", "Bodyweight Squat");
+    }
+
+    /** J5: the chest dialog's halves order the gym push day: Upper chest puts the incline press first, Lower chest the bench. */
+    @Test
+    public void chestHalfChosenOrdersThePushDay() throws Exception {
+        Activity main = today(null);
+        for (boolean upper : new boolean[] {true, false}) {
+            body(main).chestButton.performClick();
+            AppRun.idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            DialogHomePrioritizeMuscleVerticalBinding choice = DataBindingUtil.findBinding(dialog.findViewById(R.id.first_photo_layout));
+            (upper ? choice.firstPhotoLayout : choice.thirdPhotoLayout).performClick();
+            choice.prioritizeButton.performClick();
+            waitFor(() -> choice.doneButton.getVisibility() == View.VISIBLE);
+            choice.doneButton.performClick();
+            AppRun.idle();
+            assertEquals(upper ? 1 : 0, new UserPreferences().getUpperChestPrioritized());
+
+            Activity details = openPlan(main, "Gym Sculpt");
+            if (upper) assertOrder(details, "Incline Barbell Press", "Barbell Bench Press");
+            else assertOrder(details, "Barbell Bench Press", "Incline Barbell Press");
+            details.findViewById(R.id.back_icon).performClick();
+        }
     }
 
     /** J6: a trainer's page lists the trainer's plans; removing and adding one changes Today and selectedPlans. */
