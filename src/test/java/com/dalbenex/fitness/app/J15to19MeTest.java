@@ -399,13 +399,20 @@ public class J15to19MeTest {
         return main;
     }
 
-    /** Taps through the tutorial that a tab shows (GuideView overlays), as a user does. */
-    static void tapThroughGuides(Activity activity) {
+    private static void tapThroughGuides(Activity activity) {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             GuideView guide = find(activity.getWindow().getDecorView(), GuideView.class);
             if (guide != null) guide.performClick();
         }
+    }
+
+    /** On a main menu just come up: taps through its tutorial, opens the Me tab and reads its push-ups count. */
+    static String pushUpsOnMeTab(Activity menu) {
+        tapThroughGuides(menu);
+        menu.findViewById(R.id.action_me).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return ((TextView) menu.findViewById(R.id.push_ups_value)).getText().toString();
     }
 
     /** Row pos of the Me tab's list, scrolled into view. */

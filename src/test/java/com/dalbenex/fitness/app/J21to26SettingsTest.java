@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,7 +29,6 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -110,10 +108,7 @@ public class J21to26SettingsTest {
         until(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Activity fresh = AppRun.follow(settings);
         assertTrue(fresh instanceof MainMenuActivity);
-        J15to19MeTest.tapThroughGuides(fresh);                               // the new Me tab shows the stored measurements
-        fresh.findViewById(R.id.action_me).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("20", ((TextView) fresh.findViewById(R.id.push_ups_value)).getText().toString());
+        assertEquals("20", J15to19MeTest.pushUpsOnMeTab(fresh));          // the new Me tab shows the stored measurements
         assertEquals(settings.getString(R.string.your_data_has_been_refreshed), ShadowToast.getTextOfLatestToast());
         assertEquals("Sam", prefs.getName());
         assertEquals(uid, prefs.getId());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +19,6 @@ import com.dalbenex.fitness.app.ui.logIn.LogInActivity;
 import com.dalbenex.fitness.app.ui.mainMenu.MainMenuActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -46,10 +44,7 @@ public class J2LogInTest {
 
         Activity menu = landing(logIn);
         assertTrue(menu instanceof MainMenuActivity);
-        J15to19MeTest.tapThroughGuides(menu);                                // the Me tab shows the loaded measurements
-        menu.findViewById(R.id.action_me).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("20", ((TextView) menu.findViewById(R.id.push_ups_value)).getText().toString());
+        assertEquals("20", J15to19MeTest.pushUpsOnMeTab(menu));          // the Me tab shows the loaded measurements
         UserPreferences prefs = new UserPreferences();
         assertEquals(uid, prefs.getId());
         assertEquals("Sam", prefs.getName());
