@@ -5,7 +5,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class RetrofitApiClient {
 
-    public static Retrofit klaviyoRetrofit = null;
+    public static volatile Retrofit klaviyoRetrofit = null;
 
     /**
      * Created lazily on first use and shared after that. Retrofit requires the trailing slash on
@@ -15,10 +15,12 @@ public abstract class RetrofitApiClient {
     public static Retrofit getKlaviyoApiClient() {
         if (klaviyoRetrofit == null) {
             synchronized (RetrofitApiClient.class) {
+                if (klaviyoRetrofit == null) {
                     klaviyoRetrofit = new Retrofit.Builder()
                             .baseUrl(System.getProperty("app.klaviyo.url", "https://a.klaviyo.com/api/v2/"))
                             .addConverterFactory(GsonConverterFactory.create())
                             .build();
+                }
             }
         }
         return klaviyoRetrofit;
