@@ -49,7 +49,7 @@ public class FirebaseQueryHelper {
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                callback.onSuccess(new ArrayList<>());
             }
         });
     }
