@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database (not served by any registry): why a read was cancelled (never raised by the stand-in).
+// Stand-in for Firebase Realtime Database (not served by any registry): why a read was cancelled (never raised by the stand-in) or a transaction's write failed.
 package com.google.firebase.database;
 
 public class DatabaseError {

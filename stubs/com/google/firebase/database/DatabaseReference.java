@@ -95,6 +95,28 @@ public class DatabaseReference {
         }
     }
 
+    /** Reads, changes and writes the node in one step, so no other write comes between; the outcome arrives on the main thread. */
+    public void runTransaction(Transaction.Handler handler) {
+        DatabaseError error = null;
+        boolean committed = false;
+        JsonElement now;
+        synchronized (database) {
+            MutableData data = new MutableData(database.read(path));
+            Transaction.Result result = handler.doTransaction(data);
+            try {
+                database.write(Collections.singletonMap(path, result.data.tree()));
+                committed = true;
+            } catch (Exception e) {
+                error = new DatabaseError(e.getMessage());
+            }
+            now = database.read(path);
+        }
+        DatabaseError outcome = error;
+        boolean done = committed;
+        DataSnapshot snapshot = new DataSnapshot(getKey(), now);
+        new Handler(Looper.getMainLooper()).post(() -> handler.onComplete(outcome, done, snapshot));
+    }
+
     /** The data as it is now, delivered on the main thread. */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(getKey(), database.read(path));

@@ -12,7 +12,9 @@ import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
@@ -146,6 +148,7 @@ public class FirebaseWriteHelper {
         workoutHistoryDatabaseReference.child(workoutHistoryId).setValue(workoutHistory).addOnCompleteListener(task -> {
             if (!task.isSuccessful()) {
                 Objects.requireNonNull(task.getException()).printStackTrace();
+                writeWorkoutHistory.onError();
             }
 
             if (task.isSuccessful()) {
@@ -168,6 +171,7 @@ public class FirebaseWriteHelper {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
+                        writeWorkoutHistory.onError();
                     }
                 });
             }
@@ -300,28 +304,29 @@ public class FirebaseWriteHelper {
      */
     public void updateSignUpViewsBi(DatabaseReference databaseReference, HashMap<String, Integer> newUsersSignUpProgress) {
 
-        databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
+        for (Map.Entry<String, Integer> entry : newUsersSignUpProgress.entrySet()) {
 
-                for (Map.Entry<String, Integer> entry : newUsersSignUpProgress.entrySet()) {
+            final int increment = entry.getValue();
 
+            databaseReference.child(entry.getKey()).runTransaction(new Transaction.Handler() {
+                @Override
+                public Transaction.Result doTransaction(MutableData currentData) {
                     int signUpStageCounter = 0;
-                    if (dataSnapshot.child(entry.getKey()).exists()) {
-                        signUpStageCounter = Integer.parseInt(Objects.requireNonNull(dataSnapshot.child(entry.getKey()).getValue()).toString());
+                    if (currentData.getValue() != null) {
+                        signUpStageCounter = Integer.parseInt(currentData.getValue().toString());
                     }
 
-                    signUpStageCounter += entry.getValue();
+                    signUpStageCounter += increment;
 
-                    databaseReference.child(entry.getKey()).setValue(signUpStageCounter);
+                    currentData.setValue(signUpStageCounter);
+                    return Transaction.success(currentData);
                 }
 
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
+                @Override
+                public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot currentData) {
+                }
+            });
+        }
     }
 
     /**
@@ -346,7 +351,7 @@ public class FirebaseWriteHelper {
 
         measurementsHistory1.toString();
 
-        userMeasurementsDatabaseRef.child(measurementId).setValue(userMeasurementsHistory);
+        userMeasurementsDatabaseRef.child(measurementId).setValue(measurementsHistory1);
 
         updateUpdatedAt();
     }
