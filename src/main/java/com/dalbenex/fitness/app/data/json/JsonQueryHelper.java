@@ -25,11 +25,12 @@ import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Parses bundled JSON assets with Moshi and reports the results through the callback interfaces.
- * Most loaders run on a fresh single-thread executor, so their callbacks arrive off the main
+ * Most loaders run on a shared cached thread pool, so their callbacks arrive off the main
  * thread. getHelpCenterQuestions and loadTrainingDayExercises run on the caller's thread.
  */
 public class JsonQueryHelper {
@@ -37,6 +38,7 @@ public class JsonQueryHelper {
     private final Moshi moshi;
     private final AssetManager assetManager;
     private final UserPreferences userPreferences;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final String ALL_TRAINERS_JSON_PATH = "jsonFiles/other/all_trainers.json";
     private final String FIRST_TRAINER_EXERCISES_JSON_PATH = "jsonFiles/exercises/exercises_arlo.json";
     private final String SECOND_TRAINER_EXERCISES_JSON_PATH = "jsonFiles/exercises/exercises_teo.json";
@@ -100,7 +102,7 @@ public class JsonQueryHelper {
     }
 
     public void loadAllQuickWorkouts(JsonQueryCallbacks.GetAllQuickWorkouts loadAllQuickWorkouts) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, QuickWorkout.class);
             JsonAdapter<List<QuickWorkout>> jsonAdapter = moshi.adapter(type);
 
@@ -127,7 +129,7 @@ public class JsonQueryHelper {
 
 
     public void loadAllTrainingPlans(JsonQueryCallbacks.GetTrainingPlans getTrainingPlans) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, TrainingPlan.class);
             JsonAdapter<List<TrainingPlan>> jsonAdapter = moshi.adapter(type);
 
@@ -148,7 +150,7 @@ public class JsonQueryHelper {
     }
 
     public void loadEquipment(JsonQueryCallbacks.GetEquipment getEquipment) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Equipment.class);
             JsonAdapter<List<Equipment>> jsonAdapter = moshi.adapter(type);
 
@@ -169,7 +171,7 @@ public class JsonQueryHelper {
     }
 
     public void loadExerciseCategories(JsonQueryCallbacks.GetExerciseCategories getExerciseCategories) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, ExerciseCategory.class);
             JsonAdapter<List<ExerciseCategory>> jsonAdapter = moshi.adapter(type);
 
@@ -190,7 +192,7 @@ public class JsonQueryHelper {
     }
 
     public void loadLogExercises(JsonQueryCallbacks.GetLogExercises getLogExercises) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Exercise.class);
             JsonAdapter<List<Exercise>> jsonAdapter = moshi.adapter(type);
 
@@ -210,7 +212,7 @@ public class JsonQueryHelper {
     }
 
     public void loadQuickWorkoutTrainingDay(String quickWorkoutName, JsonQueryCallbacks.GetQuickWorkoutTrainingDay getQuickWorkoutTrainingDay) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, QuickWorkoutTrainingDayModel.class);
             JsonAdapter<List<QuickWorkoutTrainingDayModel>> jsonAdapter = moshi.adapter(type);
 
@@ -252,7 +254,7 @@ public class JsonQueryHelper {
     }
 
     public void loadQuote(JsonQueryCallbacks.GetQuote getQuote) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Quote.class);
             JsonAdapter<List<Quote>> jsonAdapter = moshi.adapter(type);
 
@@ -275,7 +277,7 @@ public class JsonQueryHelper {
     }
 
     public void loadTrainerExercises(String trainerName, JsonQueryCallbacks.GetTrainerExercises getTrainerExercises) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Exercise.class);
             JsonAdapter<List<Exercise>> jsonAdapter = moshi.adapter(type);
 
@@ -308,7 +310,7 @@ public class JsonQueryHelper {
     }
 
     public void loadTrainers(JsonQueryCallbacks.GetTrainers getTrainers) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             ParameterizedType type = Types.newParameterizedType(List.class, Trainer.class);
             JsonAdapter<List<Trainer>> jsonAdapter = moshi.adapter(type);
 
@@ -386,7 +388,7 @@ public class JsonQueryHelper {
      * wins, and no match gives onError.
      */
     public void loadTrainingDays(String trainingPlan, String trainingDay, JsonQueryCallbacks.GetTrainingDays getTrainingDays) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             StringBuilder json = new StringBuilder();
 
             json.append(trainingPlan).append(".json");
