@@ -232,7 +232,7 @@ public class Muscles implements Parcelable {
     public String toString() {
         return "Muscles{" +
                 "neck=" + neck +
-                "traps=" + traps +
+                ", traps=" + traps +
                 ", rearDelt=" + rearDelt +
                 ", sideDelt=" + sideDelt +
                 ", frontDelt=" + frontDelt +
