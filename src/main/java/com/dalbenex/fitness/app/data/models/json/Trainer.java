@@ -35,6 +35,11 @@ public class Trainer {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return getId();
+    }
+
     public long getCreatedAt() {
         return createdAt;
     }
