@@ -19,9 +19,9 @@ public abstract class CustomWorkoutsDao implements BaseDao<CustomWorkout> {
     public abstract LiveData<List<CustomWorkout>> getAllCustomPlans();
 
     /**
-     * planId is matched against planName with LIKE, so it works as a pattern rather than as an
-     * exact key.
+     * planId is matched against planName exactly, as a key rather than as a
+     * pattern.
      */
-    @Query("DELETE FROM customWorkouts WHERE planName like :planId")
+    @Query("DELETE FROM customWorkouts WHERE planName = :planId")
     public abstract void deleteCustomPlan(String planId);
 }
