@@ -107,13 +107,13 @@ public class RoomQueriesTest {
     public void customWorkoutsNewestFirstAndDeletedByName() {
         CustomWorkout legs = custom("Legs day", 1_000);
         CustomWorkout arms = custom("Arms day", 2_000);
-        db.customWorkoutsDao().insert(List.of(legs, arms));
+        db.customWorkoutsDao().insert(List.of(legs, arms, custom("arms day", 500)));
         List<CustomWorkout> all = value(db.customWorkoutsDao().getAllCustomPlans());
-        assertEquals(List.of("Arms day", "Legs day"), ids(all, CustomWorkout::getPlanName));
+        assertEquals(List.of("Arms day", "Legs day", "arms day"), ids(all, CustomWorkout::getPlanName));
         assertEquals("Push Up", all.get(0).getExercises().get(0).getName());
 
         db.customWorkoutsDao().deleteCustomPlan("Arms day");
-        assertEquals(List.of("Legs day"), ids(value(db.customWorkoutsDao().getAllCustomPlans()), CustomWorkout::getPlanName));
+        assertEquals(List.of("Legs day", "arms day"), ids(value(db.customWorkoutsDao().getAllCustomPlans()), CustomWorkout::getPlanName));
     }
 
     @Test

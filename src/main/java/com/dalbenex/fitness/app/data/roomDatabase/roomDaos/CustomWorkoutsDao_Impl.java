@@ -142,7 +142,7 @@ public final class CustomWorkoutsDao_Impl extends CustomWorkoutsDao {
     this.__preparedStmtOfDeleteCustomPlan = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM customWorkouts WHERE planName like ?";
+        final String _query = "DELETE FROM customWorkouts WHERE planName = ?";
         return _query;
       }
     };
