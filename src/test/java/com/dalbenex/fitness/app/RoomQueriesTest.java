@@ -128,6 +128,9 @@ public class RoomQueriesTest {
         assertTrue(all.get(2).isSetAsBefore() && !all.get(2).isSetAsAfter());
         assertTrue(all.get(1).isSetAsAfter() && !all.get(1).isSetAsBefore());
         assertTrue(!all.get(0).isSetAsBefore() && !all.get(0).isSetAsAfter());
+        // the newest picture, p3, is neither
+        assertEquals("p1", value(dao.getProgressBefore()).getId());
+        assertEquals("p2", value(dao.getProgressAfter()).getId());
     }
 
     // ---- rows

@@ -18,10 +18,10 @@ public abstract class ProgressPictureDao implements BaseDao<ProgressPicture> {
      * Returns at most one row, the newest by createdAt. The LiveData holds null when no row
      * matches.
      */
-    @Query("SELECT * FROM progressPicture WHERE isSetAsAfter is not NULL ORDER BY createdAt DESC LIMIT 1")
+    @Query("SELECT * FROM progressPicture WHERE isSetAsAfter = 1 ORDER BY createdAt DESC LIMIT 1")
     public abstract LiveData<ProgressPicture> getProgressAfter();
 
-    @Query("SELECT * FROM progressPicture WHERE isSetAsBefore is not NULL ORDER BY createdAt DESC LIMIT 1")
+    @Query("SELECT * FROM progressPicture WHERE isSetAsBefore = 1 ORDER BY createdAt DESC LIMIT 1")
     public abstract LiveData<ProgressPicture> getProgressBefore();
 
     /**

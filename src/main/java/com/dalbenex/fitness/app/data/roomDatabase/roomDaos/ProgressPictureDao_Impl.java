@@ -248,7 +248,7 @@ public final class ProgressPictureDao_Impl extends ProgressPictureDao {
 
   @Override
   public LiveData<ProgressPicture> getProgressAfter() {
-    final String _sql = "SELECT * FROM progressPicture WHERE isSetAsAfter is not NULL ORDER BY createdAt DESC LIMIT 1";
+    final String _sql = "SELECT * FROM progressPicture WHERE isSetAsAfter = 1 ORDER BY createdAt DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"progressPicture"}, false, new Callable<ProgressPicture>() {
       @Override
@@ -320,7 +320,7 @@ public final class ProgressPictureDao_Impl extends ProgressPictureDao {
 
   @Override
   public LiveData<ProgressPicture> getProgressBefore() {
-    final String _sql = "SELECT * FROM progressPicture WHERE isSetAsBefore is not NULL ORDER BY createdAt DESC LIMIT 1";
+    final String _sql = "SELECT * FROM progressPicture WHERE isSetAsBefore = 1 ORDER BY createdAt DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"progressPicture"}, false, new Callable<ProgressPicture>() {
       @Override
