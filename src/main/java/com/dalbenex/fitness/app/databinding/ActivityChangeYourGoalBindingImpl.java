@@ -182,8 +182,8 @@ public class ActivityChangeYourGoalBindingImpl extends ActivityChangeYourGoalBin
         // 0x11 is isFemale (0x1) plus the initial flag (0x10). Both icons depend only on isFemale,
         // so changing a goal variable does not reload them.
         if ((dirtyFlags & 0x11L) != 0) {
-            // read androidx.appcompat.content.res.AppCompatResources.getDrawable(gainWeightIcon.getContext(), IsFemale ? R.drawable.goal_gain_weight_female : R.drawable.goal_lose_weight_male)
-            gainWeightIconjavaAndroidGraphicsDrawableDrawableIsFemaleGoalWeightFemalejavaAndroidGraphicsDrawableDrawableIsFemaleGoalGainWeightMale = androidx.appcompat.content.res.AppCompatResources.getDrawable(gainWeightIcon.getContext(), isFemale ? R.drawable.goal_gain_weight_female : R.drawable.goal_lose_weight_male);
+            // read androidx.appcompat.content.res.AppCompatResources.getDrawable(gainWeightIcon.getContext(), IsFemale ? R.drawable.goal_gain_weight_female : R.drawable.goal_gain_weight_male)
+            gainWeightIconjavaAndroidGraphicsDrawableDrawableIsFemaleGoalWeightFemalejavaAndroidGraphicsDrawableDrawableIsFemaleGoalGainWeightMale = androidx.appcompat.content.res.AppCompatResources.getDrawable(gainWeightIcon.getContext(), isFemale ? R.drawable.goal_gain_weight_female : R.drawable.goal_gain_weight_male);
             // read androidx.appcompat.content.res.AppCompatResources.getDrawable(loseWeightIcon.getContext(), IsFemale ? R.drawable.goal_lose_weight_female : R.drawable.goal_lose_weight_male)
             loseWeightIconjavaAndroidGraphicsDrawableDrawableIsFemaleGoalLoseWeightFemalejavaAndroidGraphicsDrawableDrawableIsFemaleGoalLoseWeightMale = androidx.appcompat.content.res.AppCompatResources.getDrawable(loseWeightIcon.getContext(), isFemale ? R.drawable.goal_lose_weight_female : R.drawable.goal_lose_weight_male);
         }
