@@ -53,9 +53,8 @@ public abstract class RowCreatorTipsBinding extends ViewDataBinding {
   @NonNull
   public static RowCreatorTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Forwards with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
