@@ -53,13 +53,12 @@ public abstract class RowFavouritesBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that passes a null component to the overload below.
+   * Convenience overload that passes the default component to the overload below.
    */
   @NonNull
   public static RowFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
