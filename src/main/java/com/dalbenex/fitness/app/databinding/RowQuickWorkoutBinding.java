@@ -68,8 +68,7 @@ public abstract class RowQuickWorkoutBinding extends ViewDataBinding {
   @NonNull
   public static RowQuickWorkoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
