@@ -21,6 +21,7 @@ import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.Water;
 import com.dalbenex.fitness.app.ui.appSettings.AppSettingsActivity;
+import com.dalbenex.fitness.app.ui.appSettings.aboutMe.updateUserData.ChangeCurrentWeightActivity;
 import com.dalbenex.fitness.app.ui.mainMenu.MainMenuActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
@@ -157,6 +158,14 @@ public class J21to26SettingsTest {
         assertTrue(visible(aboutMe).contains("85.0 Kg"));
         assertEquals(85.0, prefs.getWeight(), 0);
         assertEquals(85.0, number(AppRun.dbValue("users/" + uid + "/weight")), 0);
+
+        // imperial: the pound scale starts at the stored weight, so saving it unmoved keeps 85 kg
+        prefs.setMeasuringSystem("Imperial");
+        aboutMe.startActivity(new Intent(aboutMe, ChangeCurrentWeightActivity.class));
+        weight = AppRun.follow(aboutMe);
+        assertEquals("187", ((TextView) weight.findViewById(R.id.weight)).getText().toString());
+        weight.findViewById(R.id.next_button).performClick();
+        assertEquals(85.0, prefs.getWeight(), 0.05);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class ChangeCurrentWeightActivity extends AppCompatActivity {
 
     private void initializeData() {
         binding.rulerPickerMetric.setValue((float) userPreferences.getWeight());
-        binding.rulerPickerImperial.setValue((float) userPreferences.getWeight());
+        binding.rulerPickerImperial.setValue((float) ConversionUtils.kgToLbs(userPreferences.getWeight()));
         if (userPreferences.getMeasuringSystem().equals("Imperial")) {
             switchToImperial();
         } else {
