@@ -97,7 +97,8 @@ public class ChangeHeightActivity extends AppCompatActivity {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                ignoreProgress = true;
+                progressStartingPos = currentHeight;
+                ignoreProgress = seekBar.getProgress() != currentHeight;
                 binding.seekBar.setProgress(currentHeight);
             }
         });
@@ -106,6 +107,8 @@ public class ChangeHeightActivity extends AppCompatActivity {
         currentHeight = progressStartingPos = (int) userPreferences.getHeight();
         binding.seekBar.setProgress((int) userPreferences.getHeight());
         setHeight((int) userPreferences.getHeight());
+        binding.setNextButton(true);
+        fixImagePosition((int) userPreferences.getHeight());
     }
 
     private void setHeight(int height) {
