@@ -160,10 +160,12 @@ public class J24J25J27J28Test {
         AppRun.idle();
         assertTrue(new Settings().getContentCreatorNotificationEnabled());
 
-        // Water reminders: the screen opens, saving stores the switch and schedules the daily alarm.
+        // Water reminders: with the permission granted the screen opens at once; turning the switch on and
+        // saving stores it and schedules the daily alarm.
         all.findViewById(R.id.water_notification_layout).performClick();
         Activity water = AppRun.follow(all);
         assertTrue(water instanceof WaterNotificationActivity);
+        water.findViewById(R.id.water_notification_switch).performClick();
         water.findViewById(R.id.continue_button).performClick();
         assertTrue(new Settings().getWaterNotificationEnabled());
 
@@ -171,6 +173,7 @@ public class J24J25J27J28Test {
         all.findViewById(R.id.workout_notification_layout).performClick();
         Activity workout = AppRun.follow(all);
         assertTrue(workout instanceof WorkoutNotificationsActivity);
+        workout.findViewById(R.id.workout_notification_switch).performClick();
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday first
         ((ViewGroup) ((ViewGroup) workout.findViewById(R.id.week_days_layout)).getChildAt(0)).getChildAt(today).performClick();
         workout.findViewById(R.id.continue_button).performClick();

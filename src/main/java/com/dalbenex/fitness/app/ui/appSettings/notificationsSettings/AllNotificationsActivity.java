@@ -98,9 +98,13 @@ public class AllNotificationsActivity extends BaseActivity {
         // only change it in system settings, so only the snackbar is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivitySinglePermission().launch(Manifest.permission.POST_NOTIFICATIONS, granted -> {
-                // The request flags stay set once raised, so the first set flag in this order
-                // picks the branch.
+                // The request flags are cleared once the result is handled, and the first set flag
+                // in this order picks the branch.
                 if (granted) {
+                    systemContentNotifications = NotificationHelper.areContentNotificationsEnabled(this);
+                    systemOfferNotifications = NotificationHelper.areOfferNotificationsEnabled(this);
+                    systemWaterNotifications = NotificationHelper.areWaterNotificationsEnabled(this);
+                    systemWorkoutNotifications = NotificationHelper.areWorkoutNotificationsEnabled(this);
                     // Open Time Page By Notification Type
                     if (permissionRequestFromWorkout) openWorkoutNotifications();
                     else if (permissionRequestFromWater) openWaterNotifications();
@@ -113,6 +117,8 @@ public class AllNotificationsActivity extends BaseActivity {
                     else if (permissionRequestFromOffer) binding.specialOfferNotificationSwitch.setChecked(false);
                     showSnackBar();
                 }
+                permissionRequestFromContent = permissionRequestFromOffer = false;
+                permissionRequestFromWater = permissionRequestFromWorkout = false;
             });
         } else showSnackBar();
     }
