@@ -183,7 +183,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Pr
                                     (float)itemView.getRight() - swipePadding,
                                     (float) itemView.getTop() + swipePadding + cellHeight);
 
-                            c.drawRoundRect(background, cardCorners, 0, paint);
+                            c.drawRoundRect(background, cardCorners, cardCorners, paint);
 
                             // Calculate position of bin
                             int iconMargin = (cellHeight - iconHeight) / 2;
