@@ -187,12 +187,12 @@ public class CreateCustomWorkoutAdapter extends RecyclerView.Adapter {
         }
 
         // Converts the target row to an elements index. A drop above the exercises clamps to index
-        // 0, so exercises never move above the fixed rows. Example: from 5 to 1 swaps indices 2
-        // and 0 and reports a move from 5 to 3.
+        // 0, so exercises never move above the fixed rows. Example: from 5 to 1 moves index 2
+        // to 0 and reports a move from 5 to 3.
         toPosition -= 3;
         toPosition = Math.max(toPosition, 0);
 
-        Collections.swap(elements, fromPosition - 3, toPosition);
+        elements.add(toPosition, elements.remove(fromPosition - 3));
         notifyItemMoved(fromPosition, toPosition + 3);
     }
 
@@ -302,6 +302,7 @@ public class CreateCustomWorkoutAdapter extends RecyclerView.Adapter {
 
     class CustomWorkoutTitleViewHolder extends ViewHolder {
         private final RowCustomWorkoutTitleBinding binding;
+        private boolean watcherAdded;
 
         public CustomWorkoutTitleViewHolder(View view) {
             super(view);
@@ -309,6 +310,8 @@ public class CreateCustomWorkoutAdapter extends RecyclerView.Adapter {
         }
 
         private void bind() {
+            if (watcherAdded) return;
+            watcherAdded = true;
             binding.workoutTitle.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
