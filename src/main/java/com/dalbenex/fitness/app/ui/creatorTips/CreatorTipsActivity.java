@@ -20,6 +20,7 @@ import com.dalbenex.fitness.app.ui.viewModels.CreatorTipsViewModel;
 import com.dalbenex.fitness.app.utils.customViews.WrapContentGridLayoutManager;
 import com.dalbenex.fitness.app.utils.interfaces.SelectExercisesItemClickListener;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -79,10 +80,11 @@ public class CreatorTipsActivity extends AppCompatActivity implements SelectExer
 
         viewModel.getTrainerContent().observe(this, contents -> {
             binding.swipeRefreshLayout.setRefreshing(false);
-            // The observed list is reversed in place rather than copied, so the grid shows the
-            // content in the opposite order to the one delivered.
-            Collections.reverse(contents);
-            adapter.setElements(contents);
+            // A copy of the observed list is reversed, so the grid shows the content in the
+            // opposite order to the one delivered.
+            ArrayList<TrainerContent> reversedContents = new ArrayList<>(contents);
+            Collections.reverse(reversedContents);
+            adapter.setElements(reversedContents);
         });
 
         binding.swipeRefreshLayout.setOnRefreshListener(viewModel::reloadSocialMediaContent);
