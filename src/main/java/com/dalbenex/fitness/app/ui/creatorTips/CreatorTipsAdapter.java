@@ -126,7 +126,7 @@ public class CreatorTipsAdapter extends RecyclerView.Adapter<CreatorTipsAdapter.
         list.get(0).setChecked(true);
         exerciseCategoriesAdapter.setExerciseCategories(list);
         if (shownElements.size() == 0 && elements.size() == 0) {
-            notifyItemRangeInserted(0, 2);
+            notifyItemRangeInserted(0, 1);
         } else {
             showFilteredElements();
         }
