@@ -77,7 +77,7 @@ public class ForYouFragment extends Fragment {
     }
 
     private void createViewModelListeners() {
-        forYouViewModel.getFavouriteQuickWorkouts().observe(parentActivity, quickWorkouts -> {
+        forYouViewModel.getFavouriteQuickWorkouts().observe(getViewLifecycleOwner(), quickWorkouts -> {
             adapter.setHighlightedQuickWorkouts(quickWorkouts);
 
             // The showing flag is set before the delayed start, so another emission within the 200
@@ -90,7 +90,7 @@ public class ForYouFragment extends Fragment {
             }
         });
 
-        forYouViewModel.getShouldRefreshForYou().observe(parentActivity, shouldRefresh -> {
+        forYouViewModel.getShouldRefreshForYou().observe(getViewLifecycleOwner(), shouldRefresh -> {
             if(shouldRefresh) {
                 forYouViewModel.loadFavouriteQuickWorkouts();
                 // The stored refresh flag is cleared once the reload has been requested.
@@ -100,7 +100,7 @@ public class ForYouFragment extends Fragment {
 
         // This rebinds positions 0–2, which include the log-workout row at position 1 whose
         // binding depends on gender.
-        settingsViewModel.getUserGender().observe(parentActivity, s -> adapter.notifyItemRangeChanged(0 , 3));
+        settingsViewModel.getUserGender().observe(getViewLifecycleOwner(), s -> adapter.notifyItemRangeChanged(0 , 3));
     }
 
 
