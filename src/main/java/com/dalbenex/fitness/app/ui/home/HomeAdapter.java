@@ -314,43 +314,41 @@ public class HomeAdapter extends  RecyclerView.Adapter{
         }
 
         /**
-         * Muscle names are matched as exact strings from "Traps" to "Calves". A null or empty list
-         * sets all thirteen partial flags to false, and only on the layout of the current gender.
-         * A non-empty list only sets the flags of matching names to true.
+         * Muscle names are matched as exact strings from "Traps" to "Calves". All thirteen partial
+         * flags are first set to false, and only on the layout of the current gender. The flags of
+         * matching names in a non-empty list are then set to true.
          */
         public void bindPartiallySoreMuscles(List partiallySoreMuscles) {
-            if ( partiallySoreMuscles == null || partiallySoreMuscles.size() == 0 ){
-                if ( isFemale ) {
-                    binding.musclesLayoutFemale.setTrapsPartially(false);
-                    binding.musclesLayoutFemale.setShouldersPartially(false);
-                    binding.musclesLayoutFemale.setBackPartially(false);
-                    binding.musclesLayoutFemale.setChestPartially(false);
-                    binding.musclesLayoutFemale.setAbsPartially(false);
-                    binding.musclesLayoutFemale.setObliquesPartially(false);
-                    binding.musclesLayoutFemale.setBicepsPartially(false);
-                    binding.musclesLayoutFemale.setTricepsPartially(false);
-                    binding.musclesLayoutFemale.setForearmsPartially(false);
-                    binding.musclesLayoutFemale.setQuadsPartially(false);
-                    binding.musclesLayoutFemale.setHamstringsPartially(false);
-                    binding.musclesLayoutFemale.setGlutesPartially(false);
-                    binding.musclesLayoutFemale.setCalvesPartially(false);
-                } else {
-                    binding.musclesLayoutMale.setTrapsPartially(false);
-                    binding.musclesLayoutMale.setShouldersPartially(false);
-                    binding.musclesLayoutMale.setBackPartially(false);
-                    binding.musclesLayoutMale.setChestPartially(false);
-                    binding.musclesLayoutMale.setAbsPartially(false);
-                    binding.musclesLayoutMale.setObliquesPartially(false);
-                    binding.musclesLayoutMale.setBicepsPartially(false);
-                    binding.musclesLayoutMale.setTricepsPartially(false);
-                    binding.musclesLayoutMale.setForearmsPartially(false);
-                    binding.musclesLayoutMale.setQuadsPartially(false);
-                    binding.musclesLayoutMale.setHamstringsPartially(false);
-                    binding.musclesLayoutMale.setGlutesPartially(false);
-                    binding.musclesLayoutMale.setCalvesPartially(false);
-                }
-                return;
+            if ( isFemale ) {
+                binding.musclesLayoutFemale.setTrapsPartially(false);
+                binding.musclesLayoutFemale.setShouldersPartially(false);
+                binding.musclesLayoutFemale.setBackPartially(false);
+                binding.musclesLayoutFemale.setChestPartially(false);
+                binding.musclesLayoutFemale.setAbsPartially(false);
+                binding.musclesLayoutFemale.setObliquesPartially(false);
+                binding.musclesLayoutFemale.setBicepsPartially(false);
+                binding.musclesLayoutFemale.setTricepsPartially(false);
+                binding.musclesLayoutFemale.setForearmsPartially(false);
+                binding.musclesLayoutFemale.setQuadsPartially(false);
+                binding.musclesLayoutFemale.setHamstringsPartially(false);
+                binding.musclesLayoutFemale.setGlutesPartially(false);
+                binding.musclesLayoutFemale.setCalvesPartially(false);
+            } else {
+                binding.musclesLayoutMale.setTrapsPartially(false);
+                binding.musclesLayoutMale.setShouldersPartially(false);
+                binding.musclesLayoutMale.setBackPartially(false);
+                binding.musclesLayoutMale.setChestPartially(false);
+                binding.musclesLayoutMale.setAbsPartially(false);
+                binding.musclesLayoutMale.setObliquesPartially(false);
+                binding.musclesLayoutMale.setBicepsPartially(false);
+                binding.musclesLayoutMale.setTricepsPartially(false);
+                binding.musclesLayoutMale.setForearmsPartially(false);
+                binding.musclesLayoutMale.setQuadsPartially(false);
+                binding.musclesLayoutMale.setHamstringsPartially(false);
+                binding.musclesLayoutMale.setGlutesPartially(false);
+                binding.musclesLayoutMale.setCalvesPartially(false);
             }
+            if ( partiallySoreMuscles == null || partiallySoreMuscles.size() == 0 ) return;
             if (partiallySoreMuscles.contains("Traps")) {
                 if ( isFemale )
                     binding.musclesLayoutFemale.setTrapsPartially(true);
@@ -433,41 +431,39 @@ public class HomeAdapter extends  RecyclerView.Adapter{
 
         /**
          * Same rules as bindPartiallySoreMuscles, applied to the full-sore flags: exact names, and
-         * clearing only on a null or empty list.
+         * clearing all flags before the matching ones are set.
          */
         public void bindSoreMuscles(List soreMuscles) {
-            if ( soreMuscles == null || soreMuscles.size() == 0 ){
-                if ( isFemale ) {
-                    binding.musclesLayoutFemale.setTraps(false);
-                    binding.musclesLayoutFemale.setShoulders(false);
-                    binding.musclesLayoutFemale.setBack(false);
-                    binding.musclesLayoutFemale.setChest(false);
-                    binding.musclesLayoutFemale.setAbs(false);
-                    binding.musclesLayoutFemale.setObliques(false);
-                    binding.musclesLayoutFemale.setBiceps(false);
-                    binding.musclesLayoutFemale.setTriceps(false);
-                    binding.musclesLayoutFemale.setForearms(false);
-                    binding.musclesLayoutFemale.setQuads(false);
-                    binding.musclesLayoutFemale.setHamstrings(false);
-                    binding.musclesLayoutFemale.setGlutes(false);
-                    binding.musclesLayoutFemale.setCalves(false);
-                } else {
-                    binding.musclesLayoutMale.setTraps(false);
-                    binding.musclesLayoutMale.setShoulders(false);
-                    binding.musclesLayoutMale.setBack(false);
-                    binding.musclesLayoutMale.setChest(false);
-                    binding.musclesLayoutMale.setAbs(false);
-                    binding.musclesLayoutMale.setObliques(false);
-                    binding.musclesLayoutMale.setBiceps(false);
-                    binding.musclesLayoutMale.setTriceps(false);
-                    binding.musclesLayoutMale.setForearms(false);
-                    binding.musclesLayoutMale.setQuads(false);
-                    binding.musclesLayoutMale.setHamstrings(false);
-                    binding.musclesLayoutMale.setGlutes(false);
-                    binding.musclesLayoutMale.setCalves(false);
-                }
-                return;
+            if ( isFemale ) {
+                binding.musclesLayoutFemale.setTraps(false);
+                binding.musclesLayoutFemale.setShoulders(false);
+                binding.musclesLayoutFemale.setBack(false);
+                binding.musclesLayoutFemale.setChest(false);
+                binding.musclesLayoutFemale.setAbs(false);
+                binding.musclesLayoutFemale.setObliques(false);
+                binding.musclesLayoutFemale.setBiceps(false);
+                binding.musclesLayoutFemale.setTriceps(false);
+                binding.musclesLayoutFemale.setForearms(false);
+                binding.musclesLayoutFemale.setQuads(false);
+                binding.musclesLayoutFemale.setHamstrings(false);
+                binding.musclesLayoutFemale.setGlutes(false);
+                binding.musclesLayoutFemale.setCalves(false);
+            } else {
+                binding.musclesLayoutMale.setTraps(false);
+                binding.musclesLayoutMale.setShoulders(false);
+                binding.musclesLayoutMale.setBack(false);
+                binding.musclesLayoutMale.setChest(false);
+                binding.musclesLayoutMale.setAbs(false);
+                binding.musclesLayoutMale.setObliques(false);
+                binding.musclesLayoutMale.setBiceps(false);
+                binding.musclesLayoutMale.setTriceps(false);
+                binding.musclesLayoutMale.setForearms(false);
+                binding.musclesLayoutMale.setQuads(false);
+                binding.musclesLayoutMale.setHamstrings(false);
+                binding.musclesLayoutMale.setGlutes(false);
+                binding.musclesLayoutMale.setCalves(false);
             }
+            if ( soreMuscles == null || soreMuscles.size() == 0 ) return;
             if (soreMuscles.contains("Traps")) {
                 if ( isFemale )
                     binding.musclesLayoutFemale.setTraps(true);
