@@ -107,27 +107,26 @@ public class HomeFragment extends Fragment {
     }
 
     private void createViewModelListeners() {
-        // Observers use the activity as lifecycle owner, so they stay registered while the
-        // activity lives, not just while this fragment's view exists. Each onCreateView adds
-        // another set.
-        viewModel.getSelectedPlans().observe(parentActivity, plans -> adapter.setSelectedPlans(plans));
-        viewModel.getTrainers().observe(parentActivity, trainers -> adapter.setTrainers(trainers));
+        // Observers use the fragment's view lifecycle as owner, so they are removed when this
+        // fragment's view is destroyed. Each onCreateView adds a fresh set.
+        viewModel.getSelectedPlans().observe(getViewLifecycleOwner(), plans -> adapter.setSelectedPlans(plans));
+        viewModel.getTrainers().observe(getViewLifecycleOwner(), trainers -> adapter.setTrainers(trainers));
         // The reload runs only on true. The persisted flag is then cleared so the same request is
         // not acted on again.
-        viewModel.getShouldRefreshHome().observe(parentActivity, shouldRefresh -> {
+        viewModel.getShouldRefreshHome().observe(getViewLifecycleOwner(), shouldRefresh -> {
             if (shouldRefresh) {
                 viewModel.reloadSelectedPlans();
                 settings.setShouldRefreshHome(false);
             }
         });
-        workoutHistoryViewModel.getWorkoutHistory().observe(parentActivity, this::showMusclesSoreness);
+        workoutHistoryViewModel.getWorkoutHistory().observe(getViewLifecycleOwner(), this::showMusclesSoreness);
         // Reuses the last history value instead of waiting for a new one, so a time change
         // recomputes the windows against the same workouts. That value may be null, which
         // showMusclesSoreness treats like an empty history.
-        settingsViewModel.getCurrentTime().observe(parentActivity, time -> showMusclesSoreness(workoutHistoryViewModel.getWorkoutHistory().getValue()));
+        settingsViewModel.getCurrentTime().observe(getViewLifecycleOwner(), time -> showMusclesSoreness(workoutHistoryViewModel.getWorkoutHistory().getValue()));
         // The gender value must be non-null. The adapter's female flag follows every change, while
         // the dialogs below read gender again from UserPreferences each time they open.
-        settingsViewModel.getUserGender().observe(parentActivity, gender -> adapter.setFemale(gender.equals("Female")));
+        settingsViewModel.getUserGender().observe(getViewLifecycleOwner(), gender -> adapter.setFemale(gender.equals("Female")));
     }
 
     /**
@@ -159,11 +158,13 @@ public class HomeFragment extends Fragment {
         // The reference time is the app time preference, not the device clock. The current-time
         // observer re-runs this method whenever it changes.
         calendar.setTimeInMillis(settings.getAppTimePreference());
-        // Only hour and minute are cleared, so the anchor is today's start but keeps the seconds
-        // and milliseconds of the app time. For example, 15:20:45 on day D becomes 00:00:45 on day
-        // D. Every cutoff below is counted back from this anchor.
+        // Hour, minute, second and millisecond are cleared, so the anchor is today's start. For
+        // example, 15:20:45 on day D becomes 00:00:00 on day D. Every cutoff below is counted
+        // back from this anchor.
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
 
         //Traps      -> 96h recovery time
         //Delts      -> 72h recovery time
@@ -176,8 +177,8 @@ public class HomeFragment extends Fragment {
         //Legs       -> 120h recovery time
         calendar.add(Calendar.DAY_OF_YEAR, -4);
         // Windows are counted in whole calendar days before today's start, so "96h" means the four
-        // days before today plus the part of today already passed. With an anchor of 00:00:45 on
-        // day D, the traps cutoff is 00:00:45 on day D-4.
+        // days before today plus the part of today already passed. With an anchor of 00:00:00 on
+        // day D, the traps cutoff is 00:00:00 on day D-4.
         long trapsMillis = calendar.getTimeInMillis();
         // Each cutoff shifts the calendar back N days and then forward again, so the next cutoff
         // is again measured from the anchor. Calendar.add normalizes across month and year
