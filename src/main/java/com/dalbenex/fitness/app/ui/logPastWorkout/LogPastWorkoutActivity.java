@@ -214,7 +214,7 @@ public class LogPastWorkoutActivity extends AppCompatActivity implements Exercis
             if (categoryNames.add(exercise.getCategory())) categories.add(exercise.getCategory());
             // Counts sets, not repetitions: each getReps entry is one set, and this count is shown
             // in timeValue.
-            reps += exercise.getReps().size();
+            if (exercise.getReps() != null) reps += exercise.getReps().size();
             if (exercise.getVolume() == null) continue;
             for (Double elements : exercise.getVolume()) volume += elements;
         }
@@ -439,6 +439,7 @@ public class LogPastWorkoutActivity extends AppCompatActivity implements Exercis
      * "Female", otherwise the male one.
      */
     private String getThumbnail() {
+        if (musclesAdapter.getElements().isEmpty()) return "";
         int index = (int) (Math.random() * musclesAdapter.getElements().size());
 
         return userPreferences.getGender().equals("Female") ?
