@@ -140,6 +140,10 @@ public class LogExerciseRepsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         RowLogExerciseChooseRepsBinding binding;
 
+        private TextWatcher repsWatcher;
+
+        private TextWatcher volumeWatcher;
+
         public ChooseRepsViewHolder(@NonNull RowLogExerciseChooseRepsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -169,9 +173,10 @@ public class LogExerciseRepsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 binding.repsSeconds.setText(context.getString(R.string.reps));
             }
 
+            if (repsWatcher != null) binding.repsEditText.removeTextChangedListener(repsWatcher);
             binding.repsEditText.setText(String.valueOf(exercise.getReps().get(position)));
 
-            binding.repsEditText.addTextChangedListener(new TextWatcher() {
+            binding.repsEditText.addTextChangedListener(repsWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { /* Not Used */ }
 
@@ -226,15 +231,17 @@ public class LogExerciseRepsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 binding.volumePerArm.setVisibility(View.GONE);
             }
 
+            if (volumeWatcher != null) binding.volumeEditText.removeTextChangedListener(volumeWatcher);
             // A zero volume leaves the field empty with a hint instead of showing "0".
             if (volume == 0) {
+                binding.volumeEditText.setText("");
                 binding.volumeEditText.setHint("10");
             } else {
                 // Shown as a whole number, so 22.5 displays as 22.
                 binding.volumeEditText.setText(String.valueOf((int)volume));
             }
 
-            binding.volumeEditText.addTextChangedListener(new TextWatcher() {
+            binding.volumeEditText.addTextChangedListener(volumeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { /* Not Used */ }
 
