@@ -120,7 +120,7 @@ public class PreviewPastWorkoutActivity extends AppCompatActivity implements Exe
         }
 
         // binding.title also holds the category names, so it is hidden along with the list.
-        // Nothing here shows them again.
+        // Both are shown again once some category matches.
         if (results.isEmpty()) {
             // Hide muscles list and title
             binding.musclesTrainedRecyclerView.setVisibility(View.GONE);
@@ -128,6 +128,8 @@ public class PreviewPastWorkoutActivity extends AppCompatActivity implements Exe
             return;
         }
 
+        binding.musclesTrainedRecyclerView.setVisibility(View.VISIBLE);
+        binding.title.setVisibility(View.VISIBLE);
         musclesAdapter.setElements(results);
     }
 
