@@ -85,10 +85,11 @@ public class AllLogWorkoutsAdapter extends RecyclerView.Adapter {
 
         /**
          * Joins the names with ", " and no trailing separator. For example, Squat, Row and Press
-         * become "Squat, Row, Press". An empty list leaves the text view unchanged.
+         * become "Squat, Row, Press". An empty list clears the text view.
          */
         private void fixAllExerciseNames(List<Exercise> exercises) {
             if (exercises.size() == 0) {
+                binding.allExerciseNames.setText("");
                 return;
             } else if (exercises.size() == 1) {
                 binding.allExerciseNames.setText(exercises.get(0).getName());
