@@ -65,6 +65,7 @@ public class AllLogWorkoutsAtDateActivity extends AppCompatActivity implements W
             // After a delete from the popup, the adapter has already removed the row itself.
             if (!ignoreViewModelObserver) {
                 adapter.setElements(workoutAtDate);
+            } else {
                 ignoreViewModelObserver = false;
             }
             double totalVolume = 0;
