@@ -227,7 +227,10 @@ public class MainMenuActivity extends BaseActivity implements PurchaseHistoryLis
 
     private void setUpFirstFragment() {
         // The position may come from saved state restored in init, so init must run first.
-        setCurrentTab(fragmentNavigator.getCurrentPosition(), R.id.action_today);
+        int position = fragmentNavigator.getCurrentPosition();
+        int itemId = position == FOR_YOU_FRAG ? R.id.action_for_you
+                : position == ME_FRAG ? R.id.action_me : R.id.action_today;
+        setCurrentTab(position, itemId);
     }
 
     private void setupListeners() {
