@@ -47,6 +47,11 @@ public abstract class Chart extends View {
         this.marker = marker;
     }
 
+    /** The stand-in reads the data and the axes' ranges as it draws, so a redraw takes in their changes. */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     /** Highlights the first given value; null clears the highlight. */
     public void highlightValues(Highlight[] highlights) {
         highlight = highlights == null || highlights.length == 0 ? null : highlights[0];

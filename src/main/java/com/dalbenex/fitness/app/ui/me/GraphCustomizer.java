@@ -174,6 +174,7 @@ public class GraphCustomizer {
         yAxis = barChart.getAxisLeft();
         yAxis.setAxisMinimum( 0f );
         yAxis.setAxisMaximum( maxValue );
+        barChart.notifyDataSetChanged();
     }
 
     /**
@@ -216,6 +217,7 @@ public class GraphCustomizer {
         yAxis = barChart.getAxisLeft();
         yAxis.setAxisMinimum( 0f );
         yAxis.setAxisMaximum( maxValue );
+        barChart.notifyDataSetChanged();
     }
 
     /**
@@ -303,6 +305,7 @@ public class GraphCustomizer {
         yAxis = barChart.getAxisLeft();
         yAxis.setAxisMinimum( 0f );
         yAxis.setAxisMaximum( maxValue );
+        barChart.notifyDataSetChanged();
     }
 
     /**
@@ -345,6 +348,7 @@ public class GraphCustomizer {
         yAxis = barChart.getAxisLeft();
         yAxis.setAxisMinimum( 0f );
         yAxis.setAxisMaximum( maxValue );
+        barChart.notifyDataSetChanged();
     }
 
     /**
@@ -385,6 +389,7 @@ public class GraphCustomizer {
         yAxis = barChart.getAxisLeft();
         yAxis.setAxisMinimum( 0f );
         yAxis.setAxisMaximum( maxValue );
+        barChart.notifyDataSetChanged();
     }
 
     /**
@@ -424,6 +429,7 @@ public class GraphCustomizer {
         yAxis = barChart.getAxisLeft();
         yAxis.setAxisMinimum( 0f );
         yAxis.setAxisMaximum( maxValue );
+        barChart.notifyDataSetChanged();
     }
 
 }
