@@ -303,6 +303,13 @@ public class MeAdapter extends RecyclerView.Adapter {
             // equals is called on the stored gender, so it must be non-null. Any value other than
             // "Female" binds as not female.
             binding.setIsFemale(userPreferences.getGender().equals("Female"));
+            if (userMeasurementsHistory == null) {
+                binding.pushUpsValue.setText("N/A");
+                binding.pullUpsValue.setText("N/A");
+                binding.squatsValue.setText("N/A");
+                binding.planksValue.setText("N/A");
+                return;
+            }
             // A zero count means no value and shows N/A. Planks are suffixed with the seconds unit
             // string, the other three are plain counts.
             binding.pushUpsValue.setText(userMeasurementsHistory.getPushUps() == 0 ? "N/A" : String.valueOf(userMeasurementsHistory.getPushUps()));
@@ -368,7 +375,7 @@ public class MeAdapter extends RecyclerView.Adapter {
             binding.shouldersLayout.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Shoulders"));
             binding.chestLayout.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Chest"));
             binding.waistLayout.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Waist"));
-            binding.glutesValue.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Glutes"));
+            binding.glutesLayout.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Glutes"));
             binding.armLayout.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Arm"));
             binding.forearmLayout.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Forearms"));
             binding.thighsLayout.setOnClickListener(view -> fragment.onEditMeMeasurementsClick("Thighs"));
