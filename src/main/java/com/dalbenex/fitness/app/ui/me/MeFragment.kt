@@ -115,22 +115,22 @@ class MeFragment : Fragment() {
     }
 
     private fun createViewModelListeners() {
-        meViewModel.shouldRefreshMeasurements.observe(parentActivity) { aBoolean ->
+        meViewModel.shouldRefreshMeasurements.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean) {
                 adapter.setUserMeasurements(GeneralUtils.getMeasurementHistoryFromPrefs(userPreferences))
                 settings.setShouldRefreshMeasurements(false)
             }
         }
-        meViewModel.getBeforeProgressPicture().observe(parentActivity) { progressPicture: ProgressPicture? ->
+        meViewModel.getBeforeProgressPicture().observe(viewLifecycleOwner) { progressPicture: ProgressPicture? ->
             adapter.setBeforeProgressPicture(progressPicture)
         }
-        meViewModel.getAfterProgressPicture().observe(parentActivity) { progressPicture: ProgressPicture? ->
+        meViewModel.getAfterProgressPicture().observe(viewLifecycleOwner) { progressPicture: ProgressPicture? ->
             adapter.setAfterProgressPicture(progressPicture)
         }
-        meViewModel.getUsersWeight().observe(parentActivity) { adapter.bmiChanged() }
-        meViewModel.getUsersHeight().observe(parentActivity) { adapter.bmiChanged() }
+        meViewModel.getUsersWeight().observe(viewLifecycleOwner) { adapter.bmiChanged() }
+        meViewModel.getUsersHeight().observe(viewLifecycleOwner) { adapter.bmiChanged() }
 
-        workoutHistoryViewModel.workoutHistory.observe(parentActivity) { workoutDayHistories ->
+        workoutHistoryViewModel.workoutHistory.observe(viewLifecycleOwner) { workoutDayHistories ->
             graphHelper.calculateFromWorkoutHistory(workoutDayHistories)
             // The workout, water and steps observers share one graphHelper; each updates its own
             // part and passes the adapter clone() of the result.
@@ -147,7 +147,7 @@ class MeFragment : Fragment() {
             }
         }
 
-        waterViewModel.waterRoomLiveData.observe(parentActivity) { water: Water? ->
+        waterViewModel.waterRoomLiveData.observe(viewLifecycleOwner) { water: Water? ->
             if (water == null) {
                 // No record exists for today yet, so one is created with 0.0 drunk. The adapter is
                 // not updated on this pass.
@@ -156,15 +156,15 @@ class MeFragment : Fragment() {
                 adapter.setWater(water)
             }
         }
-        waterViewModel.allWaterRoomLiveData.observe(parentActivity) { waterHistory ->
+        waterViewModel.allWaterRoomLiveData.observe(viewLifecycleOwner) { waterHistory ->
             graphHelper.calculateFromWaterHistory(waterHistory)
             adapter.setGraphValuesHelper(graphHelper.clone())
         }
-        stepsViewModel.stepsData.observe(parentActivity) { stepsHistory ->
+        stepsViewModel.stepsData.observe(viewLifecycleOwner) { stepsHistory ->
             graphHelper.calculateFromStepsHistory(stepsHistory)
             adapter.setGraphValuesHelper(graphHelper.clone())
         }
-        settingsViewModel.currentTime.observe(parentActivity) { currentTime: Long ->
+        settingsViewModel.currentTime.observe(viewLifecycleOwner) { currentTime: Long ->
             graphHelper.reloadGraph()
             waterViewModel.refreshWaterLiveDataModel(currentTime)
             adapter.setGraphValuesHelper(graphHelper)
