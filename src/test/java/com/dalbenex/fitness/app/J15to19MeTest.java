@@ -1,5 +1,6 @@
 package com.dalbenex.fitness.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,9 +35,11 @@ import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.data.roomDatabase.entities.ProgressPicture;
+import com.dalbenex.fitness.app.data.roomDatabase.entities.WorkoutHistory;
 import com.dalbenex.fitness.app.databinding.RowFeaturedProgressPictureBinding;
 import com.dalbenex.fitness.app.databinding.RowMeProgressPictureBinding;
 import com.dalbenex.fitness.app.databinding.RowProgressPictureBinding;
+import com.dalbenex.fitness.app.ui.me.MeGraphValuesHelper;
 import com.dalbenex.fitness.app.ui.meMeasurements.MeMeasurementsActivity;
 import com.dalbenex.fitness.app.ui.meMeasurements.MeStrengthActivity;
 import com.dalbenex.fitness.app.ui.progressPicture.ProgressPictureActivity;
@@ -103,6 +106,25 @@ public class J15to19MeTest {
         AppRun.idle();
         assertEquals(main.getString(R.string.not_supported), ShadowToast.getTextOfLatestToast());
         assertEquals("24.69", text(meRow(main, 3), R.id.bmi_value));
+    }
+
+    @Test
+    public void graphsCountEachWorkoutOfTheMonthInItsWeekAndInTheYear() {
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.DECEMBER, 31, 12, 0);
+        new Settings().setAppTimePreference(day.getTimeInMillis());
+        List<WorkoutHistory> history = new ArrayList<>();
+        for (int date : new int[]{1, 29}) { // the first and the fifth week of the month
+            day.set(Calendar.DAY_OF_MONTH, date);
+            WorkoutHistory workout = new WorkoutHistory();
+            workout.setCreatedAt(day.getTimeInMillis());
+            workout.setLength(60 * date);
+            history.add(workout);
+        }
+        MeGraphValuesHelper graph = new MeGraphValuesHelper();
+        graph.calculateFromWorkoutHistory(history);
+        assertArrayEquals(new int[]{60, 0, 0, 1740}, graph.getWorkoutTimeMonth());
+        assertEquals(1800, graph.getWorkoutTimeYear()[Calendar.DECEMBER]);
     }
 
     @Test

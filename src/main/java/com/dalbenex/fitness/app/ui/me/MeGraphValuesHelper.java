@@ -95,10 +95,10 @@ public class MeGraphValuesHelper implements Cloneable {
                 waterWeek[calendar.get( Calendar.DAY_OF_WEEK ) - 1] += entry.getWaterDrunk();
             }
             if ( startOfMonth < entry.getCreatedAt() ) {
-                int week_index = calendar.get( Calendar.WEEK_OF_MONTH );
+                int week_index = Math.max( calendar.get( Calendar.WEEK_OF_MONTH ) - 1, 0 );
 
                 if ( week_index > 3 )
-                    continue;
+                    week_index = 3;
 
                 waterMonth[week_index] += entry.getWaterDrunk();
             }
@@ -137,11 +137,13 @@ public class MeGraphValuesHelper implements Cloneable {
             }
             if ( startOfMonth < entry.getCreatedAt() ) {
 
-                if ( calendar.get( Calendar.WEEK_OF_MONTH ) > 3 )
-                    continue;
+                int week_index = Math.max( calendar.get( Calendar.WEEK_OF_MONTH ) - 1, 0 );
 
-                workoutTimeMonth[calendar.get( Calendar.WEEK_OF_MONTH )] += entry.getLength();
-                workoutCaloriesBurnedMonth[calendar.get( Calendar.WEEK_OF_MONTH )] += entry.getCaloriesBurned();
+                if ( week_index > 3 )
+                    week_index = 3;
+
+                workoutTimeMonth[week_index] += entry.getLength();
+                workoutCaloriesBurnedMonth[week_index] += entry.getCaloriesBurned();
             }
             if ( startOfYear < entry.getCreatedAt() ) {
                 workoutTimeYear[calendar.get( Calendar.MONTH )] += entry.getLength();
