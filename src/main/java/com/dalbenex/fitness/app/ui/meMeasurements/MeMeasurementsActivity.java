@@ -39,7 +39,7 @@ public class MeMeasurementsActivity extends AppCompatActivity{
                 if (userPreferences.getMeasuringSystem().equals("Imperial"))
                     armTextLabel = String.format(Locale.US, "%.2f", ConversionUtils.cmToInches(armSize)) + " " + getString(R.string.inch);
                 else
-                    armTextLabel = armSize + " " + getString(R.string.cm);
+                    armTextLabel = String.format(Locale.US, "%.2f", armSize) + " " + getString(R.string.cm);
                 binding.bicepsValueTextView.setText(armTextLabel);
             }
         });
