@@ -73,6 +73,8 @@ public class SelectFeaturedProgressAdapter extends RecyclerView.Adapter {
 
     public void setElements(List<ProgressPicture> elements) {
         this.elements = elements;
+        oldPosSelected = -1;
+        parentActivity.updateSaveButton(oldPosSelected);
         notifyDataSetChanged();
     }
 
