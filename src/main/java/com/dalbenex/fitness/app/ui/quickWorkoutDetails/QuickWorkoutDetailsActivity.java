@@ -154,6 +154,11 @@ public class QuickWorkoutDetailsActivity extends AppCompatActivity implements Pl
             totalSets += exercise.getReps().size();
         }
         int totalReps = 0;
+        for (Exercise exercise : todayExercises) {
+            for (int i = 0; i < exercise.getReps().size(); i++) {
+                totalReps += exercise.getReps().get(i);
+            }
+        }
 
         // The totals are kept in the view model so onStartWorkoutClick can pass them on to
         // WorkoutActivity.
