@@ -42,11 +42,14 @@ public class PlanDetailsRepository {
     private final TrainingPlan trainingPlan;
     private final SharedPreferenceLiveData reloadPlan;
     private final UserPreferences userPreferences = new UserPreferences();
+    private volatile List loadedTrainerExercises;
+    private boolean equipmentLoaded;
+    private boolean categoriesLoaded;
+    private List pendingDayExercises;
 
     /**
      * These three loads run independently and report nothing on error. loadTrainingDay reads their
-     * results, so trainerExercises must be posted and the equipment and category lists filled
-     * before its callbacks run.
+     * results; work that arrives before them is held until they finish.
      */
     public PlanDetailsRepository(Application app, TrainingPlan trainingPlan) {
         this.trainingPlan = trainingPlan;
@@ -69,10 +72,25 @@ public class PlanDetailsRepository {
             public void onEquipmentLoaded(List equipmentList) {
                 // Clearing first makes a repeated load replace the list instead of appending
                 // duplicates.
-                PlanDetailsRepository.this.allEquipment.clear();
-                PlanDetailsRepository.this.allEquipment.addAll(equipmentList);
+                synchronized (PlanDetailsRepository.this) {
+                    PlanDetailsRepository.this.allEquipment.clear();
+                    PlanDetailsRepository.this.allEquipment.addAll(equipmentList);
+                    PlanDetailsRepository.this.equipmentLoaded = true;
+                }
+                PlanDetailsRepository.this.loadPendingDayEquipmentAndMuscles();
             }
         });
+    }
+
+    private void loadPendingDayEquipmentAndMuscles() {
+        List pending;
+        synchronized (this) {
+            pending = this.pendingDayExercises;
+            this.pendingDayExercises = null;
+        }
+        if (pending != null) {
+            loadEquipmentAndMuscles(pending);
+        }
     }
 
     /**
@@ -81,6 +99,12 @@ public class PlanDetailsRepository {
      * lists give empty results.
      */
     private void loadEquipmentAndMuscles(List exercises) {
+        synchronized (this) {
+            if (!this.equipmentLoaded || !this.categoriesLoaded) {
+                this.pendingDayExercises = new ArrayList(exercises);
+                return;
+            }
+        }
         List dirtyEN = new ArrayList();
         List dirtyEM = new ArrayList();
         Iterator exerciseIterator = exercises.iterator();
@@ -147,8 +171,12 @@ public class PlanDetailsRepository {
 
             @Override
             public void onExerciseCategoriesLoaded(List exerciseCategoryList) {
-                PlanDetailsRepository.this.allExerciseCategories.clear();
-                PlanDetailsRepository.this.allExerciseCategories.addAll(exerciseCategoryList);
+                synchronized (PlanDetailsRepository.this) {
+                    PlanDetailsRepository.this.allExerciseCategories.clear();
+                    PlanDetailsRepository.this.allExerciseCategories.addAll(exerciseCategoryList);
+                    PlanDetailsRepository.this.categoriesLoaded = true;
+                }
+                PlanDetailsRepository.this.loadPendingDayEquipmentAndMuscles();
             }
         });
     }
@@ -161,6 +189,7 @@ public class PlanDetailsRepository {
 
             @Override
             public void onTrainerExercisesLoaded(List exerciseList) {
+                PlanDetailsRepository.this.loadedTrainerExercises = exerciseList;
                 PlanDetailsRepository.this.trainerExercises.postValue(exerciseList);
             }
         });
@@ -179,11 +208,11 @@ public class PlanDetailsRepository {
             @Override
             public void onSuccess(List exerciseList) {
                 List trainingDayExercises = new ArrayList();
-                List allTrainerExercisesList = (List) PlanDetailsRepository.this.trainerExercises.getValue();
+                List allTrainerExercisesList = PlanDetailsRepository.this.loadedTrainerExercises;
                 HashMap<String, Exercise> map = new HashMap<>();
-                // Throws NullPointerException if trainerExercises has no value yet, so the trainer
-                // load must have succeeded first.
-                Objects.requireNonNull(allTrainerExercisesList);
+                // Without the trainer's list nothing is posted; its observer loads the day again
+                // once the list arrives.
+                if (allTrainerExercisesList == null) return;
                 Iterator trainerIterator = allTrainerExercisesList.iterator();
                 while (trainerIterator.hasNext()) {
                     Exercise e1 = (Exercise) trainerIterator.next();
@@ -220,7 +249,7 @@ public class PlanDetailsRepository {
         // Exercises from different categories compare as equal, so only pairs within one category
         // move. For each category only the first preference in the chain with a positive value
         // applies; e.g. for Back with both middle back and lats prioritized, lats is ignored.
-        exerciseList.sort((Comparator<Exercise>) (e1, e2) -> {
+        Comparator<Exercise> prioritized = (e1, e2) -> {
             if (!e1.getCategory().equals(e2.getCategory())) {
                 return 0;
             }
@@ -361,7 +390,28 @@ public class PlanDetailsRepository {
                 default:
                     return 0;
             }
-        });
+        };
+        // Each category is sorted within the positions it already holds, so other categories
+        // stay in place; comparing both ways keeps exercises that share the muscle equal.
+        Set categories = new LinkedHashSet();
+        for (Object o : exerciseList) {
+            categories.add(((Exercise) o).getCategory());
+        }
+        for (Object category : categories) {
+            List<Integer> positions = new ArrayList<>();
+            List<Exercise> group = new ArrayList<>();
+            for (int i = 0; i < exerciseList.size(); i++) {
+                Exercise e = (Exercise) exerciseList.get(i);
+                if (e.getCategory().equals(category)) {
+                    positions.add(i);
+                    group.add(e);
+                }
+            }
+            group.sort((e1, e2) -> Integer.signum(prioritized.compare(e1, e2) - prioritized.compare(e2, e1)));
+            for (int k = 0; k < positions.size(); k++) {
+                exerciseList.set(positions.get(k), group.get(k));
+            }
+        }
     }
 
     public MutableLiveData<List<Equipment>> getEquipmentNeeded() {
