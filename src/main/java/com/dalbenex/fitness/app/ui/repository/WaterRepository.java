@@ -68,15 +68,17 @@ public class WaterRepository {
         startOfDay.set(Calendar.HOUR_OF_DAY, 0);
         startOfDay.set(Calendar.MINUTE, 0);
         startOfDay.set(Calendar.SECOND, 0);
+        startOfDay.set(Calendar.MILLISECOND, 0);
 
         // time at 23:59:59, end of the day
         Calendar endOfDay = Calendar.getInstance();
         endOfDay.setTimeInMillis(timeOfDay);
-        // Only hour, minute and second are changed, so the date of timeOfDay is kept for both
+        // Only hour, minute, second and millisecond are changed, so the date of timeOfDay is kept for both
         // bounds.
         endOfDay.set(Calendar.HOUR_OF_DAY, 23);
         endOfDay.set(Calendar.MINUTE, 59);
         endOfDay.set(Calendar.SECOND, 59);
+        endOfDay.set(Calendar.MILLISECOND, 999);
 
         return waterDao.getWater(startOfDay.getTimeInMillis(), endOfDay.getTimeInMillis());
     }
