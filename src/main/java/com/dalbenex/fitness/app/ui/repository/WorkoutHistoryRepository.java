@@ -61,6 +61,7 @@ public class WorkoutHistoryRepository {
                 workoutHistory, new FirebaseWriteCallbacks.WriteWorkoutHistory() {
                     @Override
                     public void onError() {
+                        activityState.postValue("ACTIVITY_STATE_ERROR");
                     }
 
                     @Override
