@@ -100,7 +100,8 @@ public class SignUpActivity extends BaseActivity {
         createViewModels();
         // Must run after createViewModels, because showFirstFragment advances the step on the view
         // model.
-        showFirstFragment();
+        if (savedInstanceState == null) showFirstFragment();
+        else fixProgress();
         overrideOnBackPressed();
     }
 
@@ -219,12 +220,14 @@ public class SignUpActivity extends BaseActivity {
         // Step 8 gives bars 3, 3 and 2, with both circles highlighted.
         if (step < 4) { // Define step 1
             binding.firstProgress.setProgress(step);
+            binding.secondProgress.setProgress(0);
             binding.firstCircle.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_circle_color_silver));
             binding.secondCircle.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_circle_color_silver));
         }
         else if (step < 7) { // Define step 2
             binding.firstProgress.setProgress(3);
             binding.secondProgress.setProgress(step - 3);
+            binding.thirdProgress.setProgress(0);
             binding.firstCircle.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_circle_color_secondary));
             binding.secondCircle.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_circle_color_silver));
         }
