@@ -63,12 +63,14 @@ public class VerifyEmailActivity extends AppCompatActivity {
 
 
     public void onButtonClick(View view) {
-        // The button's label is its state. The strings set in emailVerified and
-        // emailVerificationSent decide what a click does.
+        // The button's label is its state. The strings set in emailVerified,
+        // emailVerificationSent and reSendVerificationCode decide what a click does.
         if (binding.continueButton.getText().toString().equals(getString(R.string.send_verification)))
             sendVerificationEmail();
         else if (binding.continueButton.getText().toString().equals(getString(R.string.continue_item)))
             goToSubscriptionPage();
+        else if (binding.continueButton.getText().toString().equals(getString(R.string.resend_verification_code)))
+            sendVerificationEmail();
     }
 
     /**
