@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.dalbenex.fitness.app.R;
 import com.dalbenex.fitness.app.databinding.FragmentAllowNotificationsSignUpBinding;
 import com.dalbenex.fitness.app.ui.signUp.SignUpActivity;
+import com.dalbenex.fitness.app.utils.CustomTypefaceSpan;
 
 /**
  * Sign-up step asking for notification permission. Every path, whether granted, denied or skipped,
@@ -41,10 +42,10 @@ public class AllowNotificationsSignUpFragment extends Fragment {
         final String wordToChange = getString(R.string.word_to_find_in_water_plays_a_crucial_function_in_encouraging_muscle_gain);
 
         int startIndex = text.indexOf(wordToChange);
-        int endIndex = (startIndex + wordToChange.length()) - 1;
+        int endIndex = startIndex + wordToChange.length();
 
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
-        spannable.setSpan(font, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new CustomTypefaceSpan(font), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Enlarges the found word to 1.2 times the size of the surrounding text.
         spannable.setSpan(new RelativeSizeSpan(1.2f), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
