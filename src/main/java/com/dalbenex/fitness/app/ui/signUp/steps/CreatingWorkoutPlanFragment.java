@@ -47,6 +47,9 @@ public class CreatingWorkoutPlanFragment extends Fragment {
         // they still see every update and the end.
         progressAnimator.start();
 
+        // Last truncated percentage seen, so each step text is revealed only once.
+        final int[] lastProgress = {-1};
+
         // update the TextView with the percentage
         progressAnimator.addUpdateListener(animation -> {
             // Uses the interpolated fraction, truncated, so it tracks the bar. For example,
@@ -58,24 +61,21 @@ public class CreatingWorkoutPlanFragment extends Fragment {
             binding.progressPercentage.setText(progressText);
 
 
-            // A text is revealed on an update frame whose truncated percentage equals 15, 43, 72
-            // or 86.
-            switch (progress) {
-                case (15):
-                    slideInAnimation(binding.firstTextView);
-                    break;
-
-                case (43):
-                    slideInAnimation(binding.secondTextView);
-                    break;
-
-                case (72):
-                    slideInAnimation(binding.thirdTextView);
-                    break;
-
-                case (86):
-                    slideInAnimation(binding.fourthTextView);
-                    break;
+            // A text is revealed on the first update frame whose truncated percentage reaches or
+            // passes 15, 43, 72 or 86.
+            int previous = lastProgress[0];
+            lastProgress[0] = progress;
+            if (previous < 15 && progress >= 15) {
+                slideInAnimation(binding.firstTextView);
+            }
+            if (previous < 43 && progress >= 43) {
+                slideInAnimation(binding.secondTextView);
+            }
+            if (previous < 72 && progress >= 72) {
+                slideInAnimation(binding.thirdTextView);
+            }
+            if (previous < 86 && progress >= 86) {
+                slideInAnimation(binding.fourthTextView);
             }
 
         });
