@@ -151,6 +151,8 @@ public class HeightFragment extends Fragment {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 ignoreProgress = true;
                 binding.seekBar.setProgress(currentHeight);
+                ignoreProgress = false;
+                progressStartingPos = binding.seekBar.getProgress();
             }
         });
 
