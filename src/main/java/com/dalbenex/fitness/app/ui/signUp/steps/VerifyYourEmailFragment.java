@@ -53,8 +53,9 @@ public class VerifyYourEmailFragment extends Fragment {
 
     public void onButtonClick(View view) {
         // The action depends on the button's current label, which the state methods set. Only
-        // these two labels trigger anything.
-        if (binding.continueButton.getText().toString().equals(parentActivity.getString(R.string.send_verification))) {
+        // these labels trigger anything.
+        if (binding.continueButton.getText().toString().equals(parentActivity.getString(R.string.send_verification))
+                || binding.continueButton.getText().toString().equals(parentActivity.getString(R.string.resend_verification_code))) {
             sendVerificationEmail();
         } else if (binding.continueButton.getText().toString().equals(parentActivity.getString(R.string.continue_item))) {
             parentActivity.updateDataToKlaviyo(userPreferences.getEmail());
