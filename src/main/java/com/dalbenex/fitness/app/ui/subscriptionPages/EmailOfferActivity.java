@@ -93,7 +93,7 @@ public class EmailOfferActivity extends AppCompatActivity implements PurchaseFlo
 
         spannableString.setSpan(new CustomTypefaceSpan(textTypefaceRegular), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new CustomTypefaceSpan(textTypeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new CustomTypefaceSpan(textTypefaceRegular), end - 1, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new CustomTypefaceSpan(textTypefaceRegular), end, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.helloName.setText(hello);
         binding.getAccessTo.setText(spannableString);
