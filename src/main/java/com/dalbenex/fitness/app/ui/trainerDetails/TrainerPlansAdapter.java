@@ -70,6 +70,8 @@ public class TrainerPlansAdapter extends RecyclerView.Adapter {
             //set observable to notify the screen to update its state
             if (userPreferences.getSelectedPlans().contains(trainingPlan.getPlanName())) {
                 binding.setIsSelected(true);
+            } else {
+                binding.setIsSelected(false);
             }
             binding.setTrainingPlan(trainingPlan);
             GeneralUtils.loadImageAndBlurAndCacheIt(parentActivity, binding.trainerThumbnail, trainingPlan.getThumbnail(), 72);
