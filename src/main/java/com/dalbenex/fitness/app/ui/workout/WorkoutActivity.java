@@ -99,6 +99,7 @@ public class WorkoutActivity extends AppCompatActivity {
 
     // Variable
     private boolean showSwipeUpLayout = true;
+    private boolean isRecovering = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,6 +179,9 @@ public class WorkoutActivity extends AppCompatActivity {
     }
 
     public void onAddRecoverSeconds(View view) {
+        if (!isRecovering) {
+            return;
+        }
         cancelTimer();
         // The old countdown is cancelled before a longer one replaces it, so only one timer drives
         // the label. For example, 37 s left becomes a new 47 s timer.
@@ -186,6 +190,9 @@ public class WorkoutActivity extends AppCompatActivity {
     }
 
     public void onRemoveRecoverSeconds(View view) {
+        if (!isRecovering) {
+            return;
+        }
         long newSeconds = recoverSecondsLeft - 10;
         // With fewer than 10 s left the recovery is skipped rather than shortened. For example, 7
         // s gives -3, which counts as a skip. Exactly 10 s gives 0, which still starts a
@@ -200,6 +207,9 @@ public class WorkoutActivity extends AppCompatActivity {
     }
 
     public void onSkipRecoverClick(View view) {
+        if (!isRecovering) {
+            return;
+        }
         // The countdown is cancelled first so its onFinish cannot call recoverFinished a second
         // time after this call.
         cancelTimer();
@@ -426,6 +436,9 @@ public class WorkoutActivity extends AppCompatActivity {
         if (stringUri != null && !stringUri.isEmpty()) {
             if (playerViewModel.getExoPlayer() == null) {
                 playerViewModel.buildPlayer(this);
+                // mute exo player initially
+                playerViewModel.getExoPlayer().setVolume(0);
+                binding.mainWorkoutPlayer.setPlayer(playerViewModel.getExoPlayer());
             }
             // The current item index and position are read before the source changes, so
             // setStreamingSource receives the point playback had reached.
@@ -446,7 +459,7 @@ public class WorkoutActivity extends AppCompatActivity {
             // If the second angle has no URL, the code falls back to the main angle and resets the
             // icon to match. If the main angle has no URL, the code only informs the user.
             workoutViewModel.setCameraAngle("Main Video");
-            binding.cameraAngleButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_camera_1_angle));
+            binding.cameraAngleButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_camera_2_angle));
         }
     }
 
@@ -512,6 +525,7 @@ public class WorkoutActivity extends AppCompatActivity {
         binding.upNextTextView.setText(nextExercise);
 
         // set time left
+        isRecovering = true;
         createRecoverCountDownTimer(90);
     }
 
@@ -1190,6 +1204,7 @@ public class WorkoutActivity extends AppCompatActivity {
      * then tell the view model that recovery is over.
      */
     private void recoverFinished() {
+        isRecovering = false;
         // hide recover view
         hideRecoverViewWithAnimation();
         fixPlayer(false);
@@ -1378,6 +1393,8 @@ public class WorkoutActivity extends AppCompatActivity {
             playerViewModel.resume();
             dialog.dismiss();
         });
+
+        dialog.setOnCancelListener(dialog1 -> playerViewModel.resume());
 
         // Quitting finishes without resuming playback. The two cancel buttons resume it.
         binding.positiveButton.setOnClickListener(view -> {
