@@ -78,6 +78,8 @@ public class WorkoutExerciseVolumeAdapter extends RecyclerView.Adapter {
     private class ExerciseVolumeViewHolder extends RecyclerView.ViewHolder {
         RowWorkoutExerciseSetVolumeBinding binding;
 
+        private TextWatcher volumeWatcher;
+
         public ExerciseVolumeViewHolder(@NonNull RowWorkoutExerciseSetVolumeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -134,14 +136,19 @@ public class WorkoutExerciseVolumeAdapter extends RecyclerView.Adapter {
                 binding.volumePerArm.setVisibility(View.GONE);
             }
 
+            if (volumeWatcher != null) {
+                binding.volumeEditText.removeTextChangedListener(volumeWatcher);
+            }
+
             // A zero weight leaves the field empty with a hint. Leaving it empty stores 0 again.
             if (volume == 0) {
+                binding.volumeEditText.setText("");
                 binding.volumeEditText.setHint("10");
             } else {
                 binding.volumeEditText.setText(String.valueOf((int) volume));
             }
 
-            binding.volumeEditText.addTextChangedListener(new TextWatcher() {
+            volumeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -179,7 +186,8 @@ public class WorkoutExerciseVolumeAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.volumeEditText.addTextChangedListener(volumeWatcher);
 
             binding.volumeEditText.setOnFocusChangeListener((view, hasFocus) -> {
                 if (hasFocus) {
