@@ -108,6 +108,14 @@ public final class AppRun {
         return activity;
     }
 
+    /** Makes the activity again from its saved state, as a configuration change (turning the device) does. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : live) {
+            if (controller.get() == activity) return controller.recreate().get();
+        }
+        throw new IllegalArgumentException("not started by AppRun: " + activity);
+    }
+
     /** Pauses, stops and destroys the activity, from whichever of these states it is in, as the system does. */
     private static void end(ActivityController<? extends Activity> controller) {
         Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();

@@ -331,6 +331,13 @@ public class TodayWorkoutTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) summary.getSystemService(Context.ALARM_SERVICE));
         assertEquals(rested.getTimeInMillis(), alarms.getNextScheduledAlarm().getTriggerAtMs());
 
+        // turned: the screen made again from its saved state neither saves the workout nor advances the day again
+        summary = AppRun.recreate(summary);
+        settle(1000);
+        assertEquals(1, db("workoutHistory/" + prefs.getId()).length());
+        assertEquals(List.of("Home Sculpt"), roomNames());
+        assertEquals(2, prefs.getTrainingDayForPlan("Home Sculpt"));
+
         ((ComponentActivity) summary).getOnBackPressedDispatcher().onBackPressed();
         assertFalse(summary.isFinishing());
         summary.findViewById(R.id.continue_training_program_button).performClick();

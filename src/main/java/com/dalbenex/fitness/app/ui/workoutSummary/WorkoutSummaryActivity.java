@@ -48,6 +48,7 @@ public class WorkoutSummaryActivity extends AppCompatActivity implements PlanExe
     private WorkoutSummaryViewModel workoutSummaryViewModel;
     private WorkoutHistoryViewModel workoutHistoryViewModel;
     private FirebaseAnalyticsEvents firebaseAnalyticsEvents;
+    private boolean isRecreated;
 
     private void createAdapter() {
         exerciseAdapter = new PlanExerciseInfoAdapter(this, this);
@@ -131,7 +132,7 @@ public class WorkoutSummaryActivity extends AppCompatActivity implements PlanExe
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new CustomTypefaceSpan(fontRegular), 0, startText1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new CustomTypefaceSpan(fontSemiBold), startText1, endText1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new CustomTypefaceSpan(fontRegular), endText1 - 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new CustomTypefaceSpan(fontRegular), endText1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.congratsText.setText(spannable);
     }
 
@@ -212,9 +213,9 @@ public class WorkoutSummaryActivity extends AppCompatActivity implements PlanExe
         workoutHistory.setWeight(userPreferences.getWeight());
         workoutHistory.setMuscles(musclesWorkedOut);
         workoutSummaryViewModel.setWorkoutHistory(workoutHistory);
-        // Only "MainPlan" workouts advance the plan's stored training day, by one for each time
-        // this runs.
-        if (type.equals("MainPlan")) {
+        // Only "MainPlan" workouts advance the plan's stored training day, by one when the screen
+        // is first created.
+        if (type.equals("MainPlan") && !isRecreated) {
             userPreferences.setTrainingDayForPlan(name, userPreferences.getTrainingDayForPlan(name) + 1);
         }
 
@@ -280,6 +281,7 @@ public class WorkoutSummaryActivity extends AppCompatActivity implements PlanExe
         // Gender and measuring system must be non-null, since equals is called on them.
         binding.setIsFemale(userPreferences.getGender().equals("Female"));
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
+        isRecreated = savedInstanceState != null;
         createViewModel();
         // Must run after createViewModel and the analytics setup, and before every later step,
         // which all read the WorkoutHistory built here.
@@ -292,7 +294,8 @@ public class WorkoutSummaryActivity extends AppCompatActivity implements PlanExe
         // Called here as well as from the categories observer; whichever call happens while the
         // categories are still null returns early.
         fixMusclesLayout();
-        updateData();
+        if (!isRecreated)
+            updateData();
         // Runs after updateData and reads the muscles from the same WorkoutHistory that was
         // inserted.
         createRecoveredNotification();
