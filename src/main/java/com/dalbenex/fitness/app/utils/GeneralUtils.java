@@ -670,6 +670,7 @@ public abstract class GeneralUtils {
         copyOfUserMeasurementsHistory.setChest(userMeasurementsHistory.getChest());
         copyOfUserMeasurementsHistory.setThighs(userMeasurementsHistory.getThighs());
         copyOfUserMeasurementsHistory.setWaist(userMeasurementsHistory.getWaist());
+        copyOfUserMeasurementsHistory.setGlutes(userMeasurementsHistory.getGlutes());
         copyOfUserMeasurementsHistory.setCalves(userMeasurementsHistory.getCalves());
 
         return copyOfUserMeasurementsHistory;
@@ -841,11 +842,12 @@ public abstract class GeneralUtils {
         // The fixed file name means each call overwrites the previous screenshot.
         File screenshotFile = new File(context.getExternalCacheDir(), "screenshot.jpg");
         try {
-            FileOutputStream fos = new FileOutputStream(screenshotFile);
-            // JPEG quality is 90 on the 0 to 100 scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                // JPEG quality is 90 on the 0 to 100 scale.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                fos.flush();
+                fos.close();
+            }
 
             // The authority must match the FileProvider declared for this package, and that
             // provider must expose the external cache directory.
@@ -859,7 +861,13 @@ public abstract class GeneralUtils {
 
     public static void shareScreenshot(Context context, View view) {
         Bitmap screenshotBitmap = captureView(view);
+        if (screenshotBitmap == null) {
+            return;
+        }
         Uri screenshotUri = saveScreenshot(context, screenshotBitmap);
+        if (screenshotUri == null) {
+            return;
+        }
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/jpeg");
