@@ -21,7 +21,7 @@ public class InputUtils {
 
     public void closeKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(1, 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
 
