@@ -22,20 +22,22 @@ public class ServerTime {
                 .call().addOnCompleteListener(task -> {
 
                     boolean success = task.isSuccessful();
+                    long millis = 0;
                     if (success) {
                         // A null payload, a missing timeStamp or an unparsable number is reported
                         // as failure rather than thrown.
                         try {
                             HashMap<String, Object> map = (HashMap<String, Object>) task.getResult().getData();
                             Objects.requireNonNull(map);
-                            long millis = Long.parseLong(Objects.requireNonNull(map.get("timeStamp")).toString());
-                            serverTimeCallback.onGetServerTimeSuccess(millis);
+                            millis = Long.parseLong(Objects.requireNonNull(map.get("timeStamp")).toString());
                         } catch (Exception ignored) {
                             success = false;
                         }
                     }
 
-                    if (!success)
+                    if (success)
+                        serverTimeCallback.onGetServerTimeSuccess(millis);
+                    else
                         serverTimeCallback.onGetServerTimeFailed();
                 });
     }
