@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -51,8 +52,8 @@ public class BottomBlurTransformation implements Transformation<Bitmap> {
     }
 
     private void blurImageRegion(Canvas canvas, Bitmap bitmap, int startY, int endY) {
-        // Rows are read from the source using output coordinates, so the source needs at least
-        // endY rows.
+        // Rows are read from the given bitmap in output coordinates, so it needs at least endY
+        // rows; the output bitmap has them.
         Bitmap region = Bitmap.createBitmap(bitmap, 0, startY, bitmap.getWidth(), endY - startY);
         Bitmap blurredRegion = blurBitmap(context, region, 25f);
         canvas.drawBitmap(blurredRegion, 0, startY, null);
@@ -60,14 +61,15 @@ public class BottomBlurTransformation implements Transformation<Bitmap> {
 
     @Override
     public boolean equals(Object o) {
-        // Equality, hash and disk cache key all ignore blurHeight, so Glide treats instances with
-        // different heights as the same transformation.
-        return o instanceof BottomBlurTransformation;
+        // Equality, hash and disk cache key all include blurHeight, so Glide treats instances with
+        // different heights as different transformations.
+        return o instanceof BottomBlurTransformation
+                && ((BottomBlurTransformation) o).blurHeight == blurHeight;
     }
 
     @Override
     public int hashCode() {
-        return 2052815756;
+        return 2052815756 + 31 * blurHeight;
     }
 
     @NonNull
@@ -88,7 +90,7 @@ public class BottomBlurTransformation implements Transformation<Bitmap> {
         canvas.drawBitmap(source, 0, 0, null);
 
         // Blur the bottom region up to the output height
-        blurImageRegion(canvas, source, bottomHalfStart, outHeight);
+        blurImageRegion(canvas, result, bottomHalfStart, outHeight);
 
         return BitmapResource.obtain(result, bitmapPool);
     }
@@ -96,5 +98,6 @@ public class BottomBlurTransformation implements Transformation<Bitmap> {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(blurHeight).array());
     }
 }
