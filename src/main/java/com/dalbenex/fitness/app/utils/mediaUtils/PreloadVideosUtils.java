@@ -24,6 +24,7 @@ public class PreloadVideosUtils {
      */
     private static volatile Context context;
     private ArrayList cachingVideos = new ArrayList();
+    private volatile int cachingGeneration = 0;
 
     private PreloadVideosUtils() {
 
@@ -72,6 +73,7 @@ public class PreloadVideosUtils {
     public void preloadStreamingVideos(List<Uri> videoUris, CacheWriter.ProgressListener progressListener) {
 
         stopCurrentCaching();
+        final int generation = cachingGeneration;
         new Thread(() -> {
             try {
                 for (Uri videoUri : videoUris) {
@@ -81,7 +83,12 @@ public class PreloadVideosUtils {
                     // The listener is invoked on this worker thread, not the main thread.
                     CacheWriter cacheWriter = new CacheWriter(cacheDataSource, dataSpec, null, progressListener);
                     // Tracked so stopCurrentCaching can cancel this writer.
-                    cachingVideos.add(cacheWriter);
+                    synchronized (cachingVideos) {
+                        if (generation != cachingGeneration) {
+                            break;
+                        }
+                        cachingVideos.add(cacheWriter);
+                    }
                     try {
                         cacheWriter.cache();
                     } catch (IOException e) {
@@ -96,9 +103,13 @@ public class PreloadVideosUtils {
     }
 
     public void stopCurrentCaching() {
-        // Cancelling stops a running cache() call on that writer; the writers stay in the list.
-        for (Object cacheWriter : cachingVideos) {
-            ((CacheWriter) cacheWriter).cancel();
+        // Cancelling stops a running cache() call on that writer; the writers are then removed from the list.
+        synchronized (cachingVideos) {
+            cachingGeneration++;
+            for (Object cacheWriter : cachingVideos) {
+                ((CacheWriter) cacheWriter).cancel();
+            }
+            cachingVideos.clear();
         }
     }
 
