@@ -12,7 +12,7 @@ import java.io.File;
  * Holds one SimpleCache for the app; two SimpleCache instances must never open the same directory.
  */
 public abstract class VideoCache {
-    private static SimpleCache simpleCache;
+    private static volatile SimpleCache simpleCache;
 
     public static SimpleCache getInstance(Context context){
         if (simpleCache == null){
