@@ -163,7 +163,7 @@ public class VerticalRightScale extends ScaleDesign {
         }
 
         // The ruler line sits to the right of the value text.
-        centerX = getMarginLeft() + getValueTextWidth() + attrs.valueTextOffset;
+        centerX = getMarginLeft() + Math.max(getValueTextWidth(), getUnitTextWidth()) + attrs.valueTextOffset;
         centerY = getMarginTop() + getHeight() / 2;
 
         int textHorizontalOffset = Math.max(getValueTextWidth(), getUnitTextWidth()) / 2 + attrs.valueTextOffset;
