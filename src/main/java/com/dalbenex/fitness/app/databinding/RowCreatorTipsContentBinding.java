@@ -53,9 +53,7 @@ public abstract class RowCreatorTipsContentBinding extends ViewDataBinding {
   @NonNull
   public static RowCreatorTipsContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Forwards with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -32,13 +32,12 @@ public abstract class RowExerciseSearchBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument inflate, with a null component.
+   * Same as the four-argument inflate, with the default component.
    */
   @NonNull
   public static RowExerciseSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -63,13 +63,12 @@ public abstract class RowForYouLogWorkoutBinding extends ViewDataBinding {
   public abstract void setIsFemale(boolean isFemale);
 
   /**
-   * Delegates to the overload below with a null component.
+   * Delegates to the overload below with the default component.
    */
   @NonNull
   public static RowForYouLogWorkoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -39,9 +39,7 @@ public abstract class RowHelpCenterElementBinding extends ViewDataBinding {
 
     public static RowHelpCenterElementBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowHelpCenterElementBinding inflate(LayoutInflater inflater,

@@ -32,9 +32,7 @@ public abstract class RowHighlightedQuickWorkoutsBinding extends ViewDataBinding
 
     public static RowHighlightedQuickWorkoutsBinding inflate(LayoutInflater inflater,
                                                             ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowHighlightedQuickWorkoutsBinding inflate(LayoutInflater inflater,

@@ -30,9 +30,7 @@ public abstract class RowHomeAllTrainersBinding extends ViewDataBinding {
 
     public static RowHomeAllTrainersBinding inflate(LayoutInflater inflater,
                                                    ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowHomeAllTrainersBinding inflate(LayoutInflater inflater,

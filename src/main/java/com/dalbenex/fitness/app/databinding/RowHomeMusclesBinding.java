@@ -45,9 +45,7 @@ public abstract class RowHomeMusclesBinding extends ViewDataBinding {
 
     public static RowHomeMusclesBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowHomeMusclesBinding inflate(LayoutInflater inflater,

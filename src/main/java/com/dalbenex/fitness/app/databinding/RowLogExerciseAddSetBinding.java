@@ -31,9 +31,7 @@ public abstract class RowLogExerciseAddSetBinding extends ViewDataBinding {
 
     public static RowLogExerciseAddSetBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowLogExerciseAddSetBinding inflate(LayoutInflater inflater,

@@ -78,13 +78,12 @@ public abstract class RowLogExerciseChooseRepsBinding extends ViewDataBinding {
   }
 
   /**
-   * Short form that always delegates with a null component.
+   * Short form that delegates with the default component.
    */
   @NonNull
   public static RowLogExerciseChooseRepsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

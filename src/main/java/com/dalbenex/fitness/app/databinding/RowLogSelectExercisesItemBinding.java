@@ -65,13 +65,12 @@ public abstract class RowLogSelectExercisesItemBinding extends ViewDataBinding {
   public abstract void setExercise(Exercise exercise);
 
   /**
-   * Short form that always delegates with a null component.
+   * Short form that delegates with the default component.
    */
   @NonNull
   public static RowLogSelectExercisesItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

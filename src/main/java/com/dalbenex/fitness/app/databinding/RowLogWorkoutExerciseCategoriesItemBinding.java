@@ -62,13 +62,12 @@ public abstract class RowLogWorkoutExerciseCategoriesItemBinding extends ViewDat
   public abstract void setExerciseCategory(ExerciseCategory exerciseCategory);
 
   /**
-   * Short form that always delegates with a null component.
+   * Short form that delegates with the default component.
    */
   @NonNull
   public static RowLogWorkoutExerciseCategoriesItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

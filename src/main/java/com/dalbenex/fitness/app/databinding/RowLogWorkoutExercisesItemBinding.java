@@ -54,13 +54,12 @@ public abstract class RowLogWorkoutExercisesItemBinding extends ViewDataBinding 
   public abstract void setExercise(Exercise exercise);
 
   /**
-   * Short form that always delegates with a null component.
+   * Short form that delegates with the default component.
    */
   @NonNull
   public static RowLogWorkoutExercisesItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -31,9 +31,7 @@ public abstract class RowLogWorkoutMusclesItemBinding extends ViewDataBinding {
     public abstract void setIsFemale(boolean IsFemale);
     @NonNull
     public static RowLogWorkoutMusclesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This form passes a null binding component to the four-argument inflate.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static RowLogWorkoutMusclesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {

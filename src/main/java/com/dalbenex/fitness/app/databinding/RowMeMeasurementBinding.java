@@ -229,9 +229,7 @@ public abstract class RowMeMeasurementBinding extends ViewDataBinding {
   @NonNull
   public static RowMeMeasurementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The three-argument form always passes a null component to the full overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -35,9 +35,7 @@ public abstract class RowSelectedPlansBinding extends ViewDataBinding {
 
     @NonNull
     public static RowSelectedPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is discarded. The overload below is always given a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
