@@ -105,21 +105,21 @@ public class PlanDetailsRepository {
                 return;
             }
         }
-        List dirtyEN = new ArrayList();
-        List dirtyEM = new ArrayList();
+        List equipmentNames = new ArrayList();
+        List categoryNames = new ArrayList();
         Iterator exerciseIterator = exercises.iterator();
         while (exerciseIterator.hasNext()) {
             Exercise e = (Exercise) exerciseIterator.next();
-            dirtyEN.addAll(e.getEquipments());
-            dirtyEM.add(e.getCategory());
+            equipmentNames.addAll(e.getEquipments());
+            categoryNames.add(e.getCategory());
         }
         // LinkedHashSet drops repeated names but keeps first-appearance order; e.g. equipment [A,
         // B] then [B, C] gives A, B, C.
-        Set cleanEN = new LinkedHashSet(dirtyEN);
-        Set cleanEM = new LinkedHashSet(dirtyEM);
-        List newEN = new ArrayList();
-        List newEM = new ArrayList();
-        Iterator equipmentIterator = cleanEN.iterator();
+        Set distinctEquipmentNames = new LinkedHashSet(equipmentNames);
+        Set distinctCategoryNames = new LinkedHashSet(categoryNames);
+        List neededEquipment = new ArrayList();
+        List musclesWorked = new ArrayList();
+        Iterator equipmentIterator = distinctEquipmentNames.iterator();
         while (true) {
             if (equipmentIterator.hasNext()) {
                 String equipmentName = (String) equipmentIterator.next();
@@ -130,14 +130,14 @@ public class PlanDetailsRepository {
                     if (i >= this.allEquipment.size()) {
                         break;
                     } else if (((Equipment) this.allEquipment.get(i)).getName().equals(equipmentName)) {
-                        newEN.add((Equipment) this.allEquipment.get(i));
+                        neededEquipment.add((Equipment) this.allEquipment.get(i));
                         break;
                     } else {
                         i++;
                     }
                 }
             } else {
-                Iterator categoryIterator = cleanEM.iterator();
+                Iterator categoryIterator = distinctCategoryNames.iterator();
                 while (true) {
                     if (categoryIterator.hasNext()) {
                         String categoryName = (String) categoryIterator.next();
@@ -146,7 +146,7 @@ public class PlanDetailsRepository {
                             if (j >= this.allExerciseCategories.size()) {
                                 break;
                             } else if (((ExerciseCategory) this.allExerciseCategories.get(j)).getName().equals(categoryName)) {
-                                newEM.add((ExerciseCategory) this.allExerciseCategories.get(j));
+                                musclesWorked.add((ExerciseCategory) this.allExerciseCategories.get(j));
                                 break;
                             } else {
                                 j++;
@@ -154,8 +154,8 @@ public class PlanDetailsRepository {
                         }
                     } else {
                         // Both lists are posted together, only after both scans finish.
-                        this.equipmentNeeded.postValue(newEN);
-                        this.todayMusclesWorked.postValue(newEM);
+                        this.equipmentNeeded.postValue(neededEquipment);
+                        this.todayMusclesWorked.postValue(musclesWorked);
                         return;
                     }
                 }
@@ -215,22 +215,22 @@ public class PlanDetailsRepository {
                 if (allTrainerExercisesList == null) return;
                 Iterator trainerIterator = allTrainerExercisesList.iterator();
                 while (trainerIterator.hasNext()) {
-                    Exercise e1 = (Exercise) trainerIterator.next();
+                    Exercise trainerExercise = (Exercise) trainerIterator.next();
                     // A later entry with the same name replaces an earlier one.
-                    map.put(e1.getName(), e1);
+                    map.put(trainerExercise.getName(), trainerExercise);
                 }
                 Iterator dayIterator = exerciseList.iterator();
                 while (dayIterator.hasNext()) {
-                    Exercise e2 = (Exercise) dayIterator.next();
+                    Exercise dayExercise = (Exercise) dayIterator.next();
                     try {
-                        Exercise temp = (Exercise) map.get(e2.getName());
+                        Exercise matchedExercise = map.get(dayExercise.getName());
                         // A day entry with no trainer match throws here and is skipped by the
                         // empty catch, so the result can be shorter than exerciseList.
-                        Objects.requireNonNull(temp);
+                        Objects.requireNonNull(matchedExercise);
                         // This changes the object held in trainerExercises' list, so those reps
                         // change there too.
-                        temp.setReps(e2.getReps());
-                        trainingDayExercises.add(temp);
+                        matchedExercise.setReps(dayExercise.getReps());
+                        trainingDayExercises.add(matchedExercise);
                     } catch (Exception e) {
                     }
                 }
@@ -476,7 +476,7 @@ public class PlanDetailsRepository {
                     trainingDay = currentDay;
                 }
                 PlanDetailsRepository.this.userPreferences.setTrainingDayForPlan(PlanDetailsRepository.this.trainingPlan.getPlanName(), trainingDay);
-                PlanDetailsRepository.this.loadTrainingDayExercises((String) trainingDays.getTrainingDays().get(trainingDay - 1));
+                PlanDetailsRepository.this.loadTrainingDayExercises(trainingDays.getTrainingDays().get(trainingDay - 1));
             }
         });
     }
