@@ -32,8 +32,8 @@ public abstract class ConversionUtils {
         return Double.parseDouble(String.format(Locale.US, "%.2f", inch * 2.54));
     }
 
-    public static double kgToLbs(double lbs) {
-        return Double.parseDouble(String.format(Locale.US, "%.2f", lbs * 2.205));
+    public static double kgToLbs(double kg) {
+        return Double.parseDouble(String.format(Locale.US, "%.2f", kg * 2.205));
     }
 
     public static double lbsToKg(double lbs) {

@@ -76,7 +76,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Pr
         createDragListener();
         createViewModel();
         getIntentExtras();
-        loadAdd();
+        loadRewardedAd();
     }
 
     private void createAdapter() {
@@ -228,7 +228,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Pr
             binding.watchAddButton.setVisibility(View.GONE);
             binding.removeAds.setVisibility(View.GONE);
         } else {
-            // A null value counts as unlocked. This is the state when loadAdd skipped loading for
+            // A null value counts as unlocked. This is the state when loadRewardedAd skipped loading for
             // an unlocked app or the ad callback has not fired yet, so Save shows at once.
             if(!Boolean.FALSE.equals(viewModel.getWorkoutsUnlocked().getValue())) {
                 binding.watchAddButton.setVisibility(View.GONE);
@@ -478,7 +478,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Pr
         showFullScreenAd();
     }
 
-    private void loadAdd(){
+    private void loadRewardedAd(){
         // Unlocked apps load no ad, and workoutsUnlocked stays null, which fixButtons treats as
         // unlocked.
         if(settings.getShouldUnlockApp()) return;

@@ -88,7 +88,7 @@ public class CustomWorkoutDetailsActivity extends AppCompatActivity implements P
         // The view model must exist before this call, because getIntentExtras hands the workout to
         // it.
         getIntentExtras(getIntent());
-        loadAdd();
+        loadRewardedAd();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class CustomWorkoutDetailsActivity extends AppCompatActivity implements P
     /**
      * When the app is unlocked, no ad is loaded and workoutsUnlocked is not set here.
      */
-    private void loadAdd() {
+    private void loadRewardedAd() {
         boolean shouldUnlockApp = settings.getShouldUnlockApp();
 
         if (shouldUnlockApp) {

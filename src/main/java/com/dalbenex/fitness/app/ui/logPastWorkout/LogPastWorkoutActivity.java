@@ -84,7 +84,7 @@ public class LogPastWorkoutActivity extends AppCompatActivity implements Exercis
         createAdapters();
         createViewModel();
         overrideOnBackPressed();
-        loadAdd();
+        loadRewardedAd();
     }
 
 
@@ -380,7 +380,7 @@ public class LogPastWorkoutActivity extends AppCompatActivity implements Exercis
      * No ad is requested once the app is unlocked. A load failure unlocks so the user is not
      * blocked. A loaded ad keeps the feature locked until it is watched.
      */
-    private void loadAdd() {
+    private void loadRewardedAd() {
         if (settings.getShouldUnlockApp()) return;
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -187,7 +187,7 @@ public class PlanDetailsActivity extends AppCompatActivity implements PlanExerci
      * Skipped entirely when the app is unlocked, so the workouts-unlocked state stays whatever the
      * view model already holds.
      */
-    private void loadAdd() {
+    private void loadRewardedAd() {
         if (settings.getShouldUnlockApp()) return;
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -231,7 +231,7 @@ public class PlanDetailsActivity extends AppCompatActivity implements PlanExerci
         createMusclesAdapter();
         createViewModel();
 
-        loadAdd();
+        loadRewardedAd();
     }
     //</editor-fold>
 

@@ -75,7 +75,7 @@ public class QuickWorkoutDetailsActivity extends AppCompatActivity implements Pl
         createViewModel();
         // Ads load after the view model is created because the load callbacks write the unlocked
         // state into it.
-        loadAdd();
+        loadRewardedAd();
     }
 
     private void createAdapter() {
@@ -184,7 +184,7 @@ public class QuickWorkoutDetailsActivity extends AppCompatActivity implements Pl
         GeneralUtils.goToSubscriptionPage(this, false);
     }
 
-    private void loadAdd() {
+    private void loadRewardedAd() {
         // With the app unlocked, no ad is requested and the unlocked state is left as the view
         // model holds it.
         if (settings.getShouldUnlockApp()) return;

@@ -120,7 +120,7 @@ public class WorkoutActivity extends AppCompatActivity {
         setTitle();
         startTutorial();
         overrideOnBackPressed();
-        loadBannerAdd();
+        loadBannerAd();
     }
 
     @Override
@@ -1407,7 +1407,7 @@ public class WorkoutActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private void loadBannerAdd() {
+    private void loadBannerAd() {
         // No banner is requested once the app is unlocked.
         if (settings.getShouldUnlockApp()) {
             return;
