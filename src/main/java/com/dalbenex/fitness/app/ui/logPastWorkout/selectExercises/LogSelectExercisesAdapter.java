@@ -1,6 +1,7 @@
 package com.dalbenex.fitness.app.ui.logPastWorkout.selectExercises;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -59,8 +60,7 @@ public class LogSelectExercisesAdapter extends RecyclerView.Adapter {
     }
 
     private void hideKeyboard() {
-        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        InputMethodManager imm = (InputMethodManager) this.parentActivity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) this.parentActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentFocus = this.parentActivity.getCurrentFocus();
         // Without a focused view, a new unattached View stands in so getWindowToken has an object
         // to call on.
