@@ -346,12 +346,12 @@ public class FirebaseWriteHelper {
 
         String measurementId = userMeasurementsHistory.getId();
 
-        UserMeasurementsHistory measurementsHistory1 = new UserMeasurementsHistory(userMeasurementsHistory);
-        measurementsHistory1.setId(null);
+        UserMeasurementsHistory measurementsHistoryWithoutId = new UserMeasurementsHistory(userMeasurementsHistory);
+        measurementsHistoryWithoutId.setId(null);
 
-        measurementsHistory1.toString();
+        measurementsHistoryWithoutId.toString();
 
-        userMeasurementsDatabaseRef.child(measurementId).setValue(measurementsHistory1);
+        userMeasurementsDatabaseRef.child(measurementId).setValue(measurementsHistoryWithoutId);
 
         updateUpdatedAt();
     }

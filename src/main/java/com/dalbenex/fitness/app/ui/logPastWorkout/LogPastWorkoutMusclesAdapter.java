@@ -59,22 +59,22 @@ public class LogPastWorkoutMusclesAdapter extends RecyclerView.Adapter<RecyclerV
             this.binding = binding;
         }
 
-        private void bind(ExerciseCategory obj){
+        private void bind(ExerciseCategory exerciseCategory){
             // Gender is read from preferences on every bind, so a change shows up on the next
             // rebind.
             binding.setIsFemale(userPreferences.getGender().equals("Female"));
-            binding.setExerciseCategory(obj);
+            binding.setExerciseCategory(exerciseCategory);
         }
     }
 
-    public void setElements(List<ExerciseCategory> exerciseCategoryList1) {
+    public void setElements(List<ExerciseCategory> newExerciseCategories) {
 
         // The diff has to run before the clear below, while the field still holds the old rows,
         // because the same list object is refilled afterwards.
-        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ExerciseCategoryDifferenceCallback(exerciseCategoryList, exerciseCategoryList1));
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ExerciseCategoryDifferenceCallback(exerciseCategoryList, newExerciseCategories));
 
         exerciseCategoryList.clear();
-        exerciseCategoryList.addAll(exerciseCategoryList1);
+        exerciseCategoryList.addAll(newExerciseCategories);
 
         // Dispatched only once the list holds the new rows, so rebinds read the new data.
         diffResult.dispatchUpdatesTo(this);

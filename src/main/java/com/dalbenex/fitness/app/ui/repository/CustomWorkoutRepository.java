@@ -65,14 +65,14 @@ public class CustomWorkoutRepository {
 
         // The remote copy carries only these five fields; any other field keeps its CustomWorkout
         // default.
-        CustomWorkout customWorkout1 = new CustomWorkout();
+        CustomWorkout remoteCopy = new CustomWorkout();
 
-        customWorkout1.setCreatedAt(customWorkout.getCreatedAt());
-        customWorkout1.setPlanName(customWorkout.getPlanName());
-        customWorkout1.setThumbnail(customWorkout.getThumbnail());
-        customWorkout1.setExercises(customWorkout.getExercises());
-        customWorkout1.setTrainerName(customWorkout.getTrainerName());
-        firebaseWriteHelper.createCustomWorkout(firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()).child("customPlans"), customWorkout1);
+        remoteCopy.setCreatedAt(customWorkout.getCreatedAt());
+        remoteCopy.setPlanName(customWorkout.getPlanName());
+        remoteCopy.setThumbnail(customWorkout.getThumbnail());
+        remoteCopy.setExercises(customWorkout.getExercises());
+        remoteCopy.setTrainerName(customWorkout.getTrainerName());
+        firebaseWriteHelper.createCustomWorkout(firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()).child("customPlans"), remoteCopy);
     }
 
     public void editCustomWorkout(CustomWorkout customWorkout, String currentPlanName) {

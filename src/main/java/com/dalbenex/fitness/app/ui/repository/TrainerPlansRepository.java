@@ -46,14 +46,14 @@ public class TrainerPlansRepository {
             public void onTrainingPlansLoaded(List<TrainingPlan> trainingPlanList) {
                 // Keeps only plans whose trainer equals trainerName. An unknown name posts an
                 // empty list.
-                List<TrainingPlan> trainingPlanList1 = new ArrayList<>();
+                List<TrainingPlan> trainerPlans = new ArrayList<>();
 
                 trainingPlanList.forEach(trainingPlan -> {
                     if (trainingPlan.getTrainer().equals(trainerName))
-                        trainingPlanList1.add(trainingPlan);
+                        trainerPlans.add(trainingPlan);
                 });
 
-                allTrainingPlans.postValue(trainingPlanList1);
+                allTrainingPlans.postValue(trainerPlans);
             }
         });
     }

@@ -65,14 +65,14 @@ public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCate
         List<ExerciseCategory> exerciseCategoryList = new ArrayList<>();
         boolean isNull = exerciseCategory == null;
 
-        for (ExerciseCategory obj : exerciseCategories) {
-            ExerciseCategory exerciseCategoryNew = new ExerciseCategory();
-            exerciseCategoryNew.setId(obj.getId());
-            exerciseCategoryNew.setName(obj.getName());
-            exerciseCategoryNew.setMaleThumbnail(obj.getMaleThumbnail());
-            exerciseCategoryNew.setFemaleThumbnail(obj.getFemaleThumbnail());
-            exerciseCategoryNew.setChecked(!isNull && exerciseCategory.getId() == obj.getId());
-            exerciseCategoryList.add(exerciseCategoryNew);
+        for (ExerciseCategory category : exerciseCategories) {
+            ExerciseCategory categoryCopy = new ExerciseCategory();
+            categoryCopy.setId(category.getId());
+            categoryCopy.setName(category.getName());
+            categoryCopy.setMaleThumbnail(category.getMaleThumbnail());
+            categoryCopy.setFemaleThumbnail(category.getFemaleThumbnail());
+            categoryCopy.setChecked(!isNull && exerciseCategory.getId() == category.getId());
+            exerciseCategoryList.add(categoryCopy);
         }
 
         setExerciseCategories(exerciseCategoryList);

@@ -64,9 +64,9 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
         if (exerciseCategoryName.equals("All"))
             filteredExerciseByCategory.addAll(allExercises);
         else {
-            for (Exercise obj : allExercises)
-                if (obj.getCategory().equals(exerciseCategoryName))
-                    filteredExerciseByCategory.add(obj);
+            for (Exercise exercise : allExercises)
+                if (exercise.getCategory().equals(exerciseCategoryName))
+                    filteredExerciseByCategory.add(exercise);
             hideKeyboard();
         }
 
@@ -78,11 +78,11 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
 
         searchText = searchText.toLowerCase();
 
-        for (Exercise obj : allExercises) {
-            String name = obj.getName().toLowerCase();
+        for (Exercise exercise : allExercises) {
+            String name = exercise.getName().toLowerCase();
 
             if (searchText.contains(name) || name.contains(searchText))
-                filteredExerciseByText.add(obj);
+                filteredExerciseByText.add(exercise);
         }
         hideKeyboard();
         setElements(filteredExerciseByText);

@@ -56,11 +56,11 @@ public class LogSelectExercisesActivity extends AppCompatActivity implements Sel
         // itself. Each logged exercise removes at most its first match.
         Iterator it = AppConstants.loggingExercises.iterator();
         while (it.hasNext()) {
-            Exercise ex = (Exercise) it.next();
+            Exercise loggedExercise = (Exercise) it.next();
             int i = 0;
             while (true) {
                 if (i < list.size()) {
-                    if (((Exercise) list.get(i)).getName().equals(ex.getName())) {
+                    if (((Exercise) list.get(i)).getName().equals(loggedExercise.getName())) {
                         list.remove(i);
                         i = list.size();
                         break;
@@ -80,9 +80,9 @@ public class LogSelectExercisesActivity extends AppCompatActivity implements Sel
             this.adapter.setAllExercises(list);
         } else {
             List filteredList = new ArrayList();
-            for (Object obj : list) {
-                if (((Exercise) obj).getCategory().equals(this.exerciseCategory)) {
-                    filteredList.add(obj);
+            for (Object exercise : list) {
+                if (((Exercise) exercise).getCategory().equals(this.exerciseCategory)) {
+                    filteredList.add(exercise);
                 }
             }
             this.adapter.setAllExercises(filteredList);
