@@ -264,8 +264,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Pr
 
         // Editing mode requires the exercise bundle. Without it the screen cannot be filled, so it
         // closes with an error toast.
-        Intent intent2 = getIntent();
-        Bundle bundle = intent2.getBundleExtra("CUSTOM_WORKOUT_BUNDLE");
+        Bundle bundle = intent.getBundleExtra("CUSTOM_WORKOUT_BUNDLE");
 
         if (bundle == null){
             Toast.makeText(this,

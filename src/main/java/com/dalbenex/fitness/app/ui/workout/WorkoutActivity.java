@@ -779,8 +779,8 @@ public class WorkoutActivity extends AppCompatActivity {
         binding.saveVolume.setOnClickListener(v -> {
             // The exercise is looked up again at save time, and only its volume is copied from the
             // edited copy.
-            Exercise exercise1 = workoutViewModel.getTodayExercises().get(workoutViewModel.getCurrentExercisePosition());
-            exercise1.setVolume(exercise.getVolume());
+            Exercise currentExercise = workoutViewModel.getTodayExercises().get(workoutViewModel.getCurrentExercisePosition());
+            currentExercise.setVolume(exercise.getVolume());
             dialog.dismiss();
         });
 

@@ -61,9 +61,9 @@ public class LogExerciseCategoryAdapter extends RecyclerView.Adapter {
     private class ExerciseCategoryViewHolder extends RecyclerView.ViewHolder {
         private RowLogWorkoutExerciseCategoriesItemBinding binding;
 
-        public ExerciseCategoryViewHolder(RowLogWorkoutExerciseCategoriesItemBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public ExerciseCategoryViewHolder(RowLogWorkoutExerciseCategoriesItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
         }
 
         public void bind(ExerciseCategory exerciseCategory) {

@@ -131,8 +131,8 @@ public class LogSelectExercisesAdapter extends RecyclerView.Adapter {
         } else if (viewType != R.layout.row_log_select_exercises_item) {
             return null;
         } else {
-            RowLogSelectExercisesItemBinding binding2 = RowLogSelectExercisesItemBinding.inflate(inflater, parent, false);
-            return new ExerciseViewHolder(binding2);
+            RowLogSelectExercisesItemBinding itemBinding = RowLogSelectExercisesItemBinding.inflate(inflater, parent, false);
+            return new ExerciseViewHolder(itemBinding);
         }
     }
 
@@ -147,9 +147,9 @@ public class LogSelectExercisesAdapter extends RecyclerView.Adapter {
     class ExerciseViewHolder extends RecyclerView.ViewHolder {
         private final RowLogSelectExercisesItemBinding binding;
 
-        public ExerciseViewHolder(RowLogSelectExercisesItemBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public ExerciseViewHolder(RowLogSelectExercisesItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
         }
 
         public void bind(final Exercise exercise) {
