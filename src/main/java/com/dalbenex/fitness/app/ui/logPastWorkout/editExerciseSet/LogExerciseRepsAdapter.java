@@ -178,10 +178,10 @@ public class LogExerciseRepsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             binding.repsEditText.addTextChangedListener(repsWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { /* Not Used */ }
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { /* Not Used */ }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     int reps;
                     try {
                         reps = Integer.parseInt(charSequence.toString());
@@ -243,10 +243,10 @@ public class LogExerciseRepsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             binding.volumeEditText.addTextChangedListener(volumeWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { /* Not Used */ }
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { /* Not Used */ }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     double updatedVolume;
                     try {
                         // Only whole numbers parse. Decimal input falls to 0.

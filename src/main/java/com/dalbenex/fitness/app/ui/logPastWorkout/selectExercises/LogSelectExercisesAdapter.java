@@ -205,10 +205,10 @@ public class LogSelectExercisesAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable editable) {
                 }
 
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // The clear icon shows only while there is query text.
                     binding.searchIcon.setVisibility(charSequence.toString().isEmpty() ? View.GONE : View.VISIBLE);
                     filterExercisesByText(binding.searchView.getText().toString());
