@@ -119,55 +119,55 @@ public class MeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == R.layout.row_me_progress_picture) {
-            ProgressPictureViewHolder tmpHolder = (ProgressPictureViewHolder) holder;
-            tmpHolder.bindBefore(beforeProgressPicture);
-            tmpHolder.bindAfter(afterProgressPicture);
-            tmpHolder.binding.seeAll.setOnClickListener(view -> fragment.onProgressPictureClick());
-            tmpHolder.binding.beforeProgress.setOnClickListener(view -> {
+            ProgressPictureViewHolder progressHolder = (ProgressPictureViewHolder) holder;
+            progressHolder.bindBefore(beforeProgressPicture);
+            progressHolder.bindAfter(afterProgressPicture);
+            progressHolder.binding.seeAll.setOnClickListener(view -> fragment.onProgressPictureClick());
+            progressHolder.binding.beforeProgress.setOnClickListener(view -> {
                 // An unbound slot sends an empty id, so the fragment receives a value either way.
-                String beforeProgressPictureId = tmpHolder.binding.getBeforeProgressPicture() == null ? "" : tmpHolder.binding.getBeforeProgressPicture().getId();
+                String beforeProgressPictureId = progressHolder.binding.getBeforeProgressPicture() == null ? "" : progressHolder.binding.getBeforeProgressPicture().getId();
                 fragment.onBeforeProgressClick(beforeProgressPictureId);
             });
-            tmpHolder.binding.afterProgress.setOnClickListener(view -> {
-                String afterProgressId = tmpHolder.binding.getAfterProgressPicture() == null ? "" : tmpHolder.binding.getAfterProgressPicture().getId();
+            progressHolder.binding.afterProgress.setOnClickListener(view -> {
+                String afterProgressId = progressHolder.binding.getAfterProgressPicture() == null ? "" : progressHolder.binding.getAfterProgressPicture().getId();
                 fragment.onAfterProgressClick(afterProgressId);
             });
             // Keeps the latest bound views of this row for the tutorial highlights. They are
             // reassigned on every bind, so a recycled holder replaces them.
-            progressPicturesView = tmpHolder.binding.progressLayout;
-            seeAllProgressPicturesView = tmpHolder.binding.seeAll;
+            progressPicturesView = progressHolder.binding.progressLayout;
+            seeAllProgressPicturesView = progressHolder.binding.seeAll;
         } else if (holder.getItemViewType() == R.layout.row_me_strength) {
-            StrengthViewHolder tmpHolder = (StrengthViewHolder) holder;
-            tmpHolder.bind(userMeasurementsHistory);
-            tmpHolder.binding.pushUpsLayout.setOnClickListener(view -> fragment.onStrengthClick("PushUps"));
-            tmpHolder.binding.pullUpsLayout.setOnClickListener(view -> fragment.onStrengthClick("PullUps"));
-            tmpHolder.binding.squatsLayout.setOnClickListener(view -> fragment.onStrengthClick("Squats"));
-            tmpHolder.binding.planksLayout.setOnClickListener(view -> fragment.onStrengthClick("Planks"));
-            tmpHolder.binding.seeAll.setOnClickListener(view -> fragment.onSeeAllStrengthClick());
-            editStrengthView = tmpHolder.binding.pushUpsLayout;
+            StrengthViewHolder strengthHolder = (StrengthViewHolder) holder;
+            strengthHolder.bind(userMeasurementsHistory);
+            strengthHolder.binding.pushUpsLayout.setOnClickListener(view -> fragment.onStrengthClick("PushUps"));
+            strengthHolder.binding.pullUpsLayout.setOnClickListener(view -> fragment.onStrengthClick("PullUps"));
+            strengthHolder.binding.squatsLayout.setOnClickListener(view -> fragment.onStrengthClick("Squats"));
+            strengthHolder.binding.planksLayout.setOnClickListener(view -> fragment.onStrengthClick("Planks"));
+            strengthHolder.binding.seeAll.setOnClickListener(view -> fragment.onSeeAllStrengthClick());
+            editStrengthView = strengthHolder.binding.pushUpsLayout;
         } else if (holder.getItemViewType() == R.layout.row_me_measurement) {
-            MeasurementViewHolder tmpHolder = (MeasurementViewHolder) holder;
-            tmpHolder.bind(userMeasurementsHistory);
-            tmpHolder.binding.seeAll.setOnClickListener(view -> fragment.onMeasurementClick());
-            measurementsAvatarView = tmpHolder.binding.bodyComplete;
-            editMeasurementsView = tmpHolder.binding.neckLayout;
+            MeasurementViewHolder measurementHolder = (MeasurementViewHolder) holder;
+            measurementHolder.bind(userMeasurementsHistory);
+            measurementHolder.binding.seeAll.setOnClickListener(view -> fragment.onMeasurementClick());
+            measurementsAvatarView = measurementHolder.binding.bodyComplete;
+            editMeasurementsView = measurementHolder.binding.neckLayout;
         } else if (holder.getItemViewType() == R.layout.row_me_bmi) {
-            BMIViewHolder tmpHolder = (BMIViewHolder) holder;
-            tmpHolder.bind(userPreferences.getUsersBMI());
-            bmiView = tmpHolder.binding.usersBmi;
+            BMIViewHolder bmiHolder = (BMIViewHolder) holder;
+            bmiHolder.bind(userPreferences.getUsersBMI());
+            bmiView = bmiHolder.binding.usersBmi;
         } else if (holder.getItemViewType() == R.layout.row_me_water) {
-            WaterViewHolder tmpHolder = (WaterViewHolder) holder;
-            tmpHolder.bind(water);
-            tmpHolder.binding.seeAll.setOnClickListener(view -> fragment.onWaterClicked());
-            tmpHolder.binding.waterView.setOnClickListener(view -> fragment.onWaterDrinkClicked(water));
-            tmpHolder.binding.plusAtWater.setOnClickListener(view -> fragment.onWaterDrinkClicked(water));
-            waterView = tmpHolder.binding.waterLayout;
+            WaterViewHolder waterHolder = (WaterViewHolder) holder;
+            waterHolder.bind(water);
+            waterHolder.binding.seeAll.setOnClickListener(view -> fragment.onWaterClicked());
+            waterHolder.binding.waterView.setOnClickListener(view -> fragment.onWaterDrinkClicked(water));
+            waterHolder.binding.plusAtWater.setOnClickListener(view -> fragment.onWaterDrinkClicked(water));
+            waterView = waterHolder.binding.waterLayout;
         } else if (holder.getItemViewType() == R.layout.row_me_activity) {
-            ActivityViewHolder tmpHolder = (ActivityViewHolder) holder;
+            ActivityViewHolder activityHolder = (ActivityViewHolder) holder;
             // Done before the early return so the radio buttons always match graphTimeState.
-            tmpHolder.fixRadioButtons(graphTimeState);
-            tmpHolder.setOnClickListeners();
-            graphView = tmpHolder.binding.graph;
+            activityHolder.fixRadioButtons(graphTimeState);
+            activityHolder.setOnClickListeners();
+            graphView = activityHolder.binding.graph;
             // Once the graph is drawn, later binds of row 5 skip the rebuild until something sets
             // shouldUpdateGraph again. That includes scrolling it back into view and
             // notifyItemChanged(5) from setGoogleFitPermission. The radio buttons, listeners and
@@ -177,14 +177,14 @@ public class MeAdapter extends RecyclerView.Adapter {
             }
             // bindWater and bindWorkoutTime read the graphCustomizer field, so it must be created
             // for the current graph view before either is called.
-            graphCustomizer = new GraphCustomizer(parentActivity, tmpHolder.binding.graph);
-            tmpHolder.binding.googleFitPermissionLayout.setVisibility(View.GONE);
+            graphCustomizer = new GraphCustomizer(parentActivity, activityHolder.binding.graph);
+            activityHolder.binding.googleFitPermissionLayout.setVisibility(View.GONE);
             switch (graphState) {
                 case "GraphWorkoutTime":
-                    tmpHolder.bindWorkoutTime(graphValuesHelper, graphTimeState);
+                    activityHolder.bindWorkoutTime(graphValuesHelper, graphTimeState);
                     break;
                 case "GraphWater":
-                    tmpHolder.bindWater(graphValuesHelper, graphTimeState);
+                    activityHolder.bindWater(graphValuesHelper, graphTimeState);
                     break;
             }
             // Cleared only after a full redraw, so one state change produces one rebuild.

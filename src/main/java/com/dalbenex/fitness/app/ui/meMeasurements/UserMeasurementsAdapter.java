@@ -51,9 +51,9 @@ public class UserMeasurementsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever creates
         // MeasurementHistoryViewHolder.
-        MeasurementHistoryViewHolder holderObj = (MeasurementHistoryViewHolder) holder;
-        UserMeasurementsHistory model = (UserMeasurementsHistory) elements.get(position);
-        holderObj.bind(model);
+        MeasurementHistoryViewHolder measurementHolder = (MeasurementHistoryViewHolder) holder;
+        UserMeasurementsHistory measurement = (UserMeasurementsHistory) elements.get(position);
+        measurementHolder.bind(measurement);
     }
 
     @NonNull
