@@ -104,7 +104,7 @@ public class AllLogWorkoutsActivity extends AppCompatActivity implements Workout
 
     }
 
-    private void animateWeekToWeekCalendarSwitch() {
+    private void animateWeekToMonthCalendarSwitch() {
         // The last visible day picks the month, so the expanded view shows the month in which the
         // visible week ends. This throws if no day is visible.
         WeekDay weekDay = binding.weekCalendarView.findLastVisibleDay();
@@ -483,7 +483,7 @@ public class AllLogWorkoutsActivity extends AppCompatActivity implements Workout
         if (binding.monthCalendarView.getVisibility() == View.VISIBLE)
             animateMonthToWeekCalendarSwitch();
         else
-            animateWeekToWeekCalendarSwitch();
+            animateWeekToMonthCalendarSwitch();
     }
 
     @Override
