@@ -25,7 +25,6 @@ import com.dalbenex.fitness.app.utils.adapterTouchClasses.ExerciseRepsAdapter;
 import com.dalbenex.fitness.app.utils.interfaces.PreviewWorkoutListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**

@@ -13,7 +13,6 @@ import com.dalbenex.fitness.app.databinding.ActivityAllQuickWorkoutsBinding;
 import com.dalbenex.fitness.app.ui.viewModels.QuickWorkoutsViewModel;
 import com.dalbenex.fitness.app.utils.customViews.WrapContentGridLayoutManager;
 
-import java.util.List;
 
 /**
  * Shows every quick workout in a grid where each row's radio button marks it as a favourite.
@@ -37,7 +36,7 @@ public class AllQuickWorkoutsActivity extends AppCompatActivity {
     private void createViewModel() {
         QuickWorkoutsViewModel viewModel = new ViewModelProvider(this).get(QuickWorkoutsViewModel.class);
 
-        viewModel.getAllQuickWorkouts().observe(this, quickWorkouts -> adapter.setElements((List) quickWorkouts));
+        viewModel.getAllQuickWorkouts().observe(this, quickWorkouts -> adapter.setElements(quickWorkouts));
     }
 
     public void onBackClick(View view) {

@@ -174,7 +174,7 @@ public class CustomWorkoutDetailsRepository {
             trainerExercisesMap.put(exercise.getName(), exercise);
         }
 
-        for (Exercise exercise : (List<Exercise>) customWorkout.getExercises()) {
+        for (Exercise exercise : customWorkout.getExercises()) {
             try {
                 // A name not found in the trainer list makes requireNonNull throw, and the catch
                 // skips that exercise.

@@ -39,7 +39,7 @@ public class LogSelectExerciseCategoryActivity extends AppCompatActivity impleme
     }
 
     private void createViewModels() {
-        this.logWorkoutViewModel = (LogWorkoutViewModel) new ViewModelProvider(this)
+        this.logWorkoutViewModel = new ViewModelProvider(this)
                 .get(LogWorkoutViewModel.class);
         this.logWorkoutViewModel.getExerciseCategories()
                 .observe(this, exerciseCategories ->

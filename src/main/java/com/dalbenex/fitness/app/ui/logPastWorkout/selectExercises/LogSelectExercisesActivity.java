@@ -37,7 +37,7 @@ public class LogSelectExercisesActivity extends AppCompatActivity implements Sel
     }
 
     private void createViewModels() {
-        ((LogWorkoutViewModel) new ViewModelProvider(this).get(LogWorkoutViewModel.class))
+        new ViewModelProvider(this).get(LogWorkoutViewModel.class)
                 .getLogExercises().observe(this, exercises -> fixRecyclerViewExercises((List) exercises));
     }
 

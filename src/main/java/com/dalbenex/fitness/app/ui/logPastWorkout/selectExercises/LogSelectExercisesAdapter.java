@@ -182,7 +182,7 @@ public class LogSelectExercisesAdapter extends RecyclerView.Adapter {
 
         public ExerciseSearchViewHolder(View view) {
             super(view);
-            binding = (RowExerciseSearchBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
         }
 
         private void clearText() {

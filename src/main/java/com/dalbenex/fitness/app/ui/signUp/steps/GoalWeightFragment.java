@@ -37,7 +37,7 @@ public class GoalWeightFragment extends Fragment {
         // Both pickers start at 72 kg, the imperial one at the same weight in pounds, so switching
         // systems shows an equivalent value.
         binding.rulerPickerMetric.setValue((float) 72);
-        binding.rulerPickerImperial.setValue((float) ConversionUtils.kgToLbs((double) 72));
+        binding.rulerPickerImperial.setValue((float) ConversionUtils.kgToLbs(72));
         String value = userPreferences.getMeasuringSystem();
         // Defaults to Imperial when unset and stores it, so onContinueClicked can read the system
         // without a null check.

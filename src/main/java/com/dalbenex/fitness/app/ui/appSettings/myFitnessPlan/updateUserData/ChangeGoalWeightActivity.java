@@ -112,7 +112,7 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
         // converted to kg.
         double newGoalWeight = userPreferences.getMeasuringSystem().equals("Imperial") ?
                 ConversionUtils.lbsToKg(binding.rulerPickerImperial.getValue()) :
-                (double) binding.rulerPickerMetric.getValue();
+                binding.rulerPickerMetric.getValue();
 
         // This rounds to two decimals. Locale.US gives a '.' separator that parseDouble accepts.
         // For example, 72.3456 becomes "72.35", which is 72.35.
