@@ -40,9 +40,9 @@ import java.util.Objects;
 public class MainMenuActivity extends BaseActivity implements PurchaseHistoryListener {
 
     // positions of the fragments in MainMenuFragmentAdapter
-    private static final int HOME_FRAG = 0;
-    private static final int FOR_YOU_FRAG = 1;
-    private static final int ME_FRAG = 2;
+    static final int HOME_FRAG = 0;
+    static final int FOR_YOU_FRAG = 1;
+    static final int ME_FRAG = 2;
 
     private FragmentNavigator fragmentNavigator;
     private final Settings settings;

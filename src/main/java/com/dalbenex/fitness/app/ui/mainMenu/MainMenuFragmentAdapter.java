@@ -10,22 +10,22 @@ import com.dalbenex.fitness.app.ui.me.MeFragment;
 public class MainMenuFragmentAdapter implements FragmentNavigatorAdapter {
 
     @Override
-    public Fragment onCreateFragment(int i) {
-        switch (i) {
-            case 0:
+    public Fragment onCreateFragment(int position) {
+        switch (position) {
+            case MainMenuActivity.HOME_FRAG:
                 return new HomeFragment();
-            case 1:
+            case MainMenuActivity.FOR_YOU_FRAG:
                 return new ForYouFragment();
-            case 2:
+            case MainMenuActivity.ME_FRAG:
                 return new MeFragment();
         }
         return null;
     }
 
     @Override
-    public String getTag(int i) {
+    public String getTag(int position) {
         // The tag is the position as text, for example "1" for ForYou.
-        return i + "";
+        return position + "";
     }
 
     @Override
