@@ -230,47 +230,47 @@ public class NotificationReceiver extends BroadcastReceiver
 	{
 		// Check if the notifications are blocked for today
 
-		Calendar t = Calendar.getInstance();
+		Calendar now = Calendar.getInstance();
 
 		// Each branch returns early only when that day's switch is off; a day matching no branch
 		// falls through and sends.
-		if (t.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY)
+		if (now.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY)
 		{
 			if (!settings.getShouldSendWorkoutNotificationMonday())
 			{
 				return;
 			}
-		} else if (t.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY)
+		} else if (now.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY)
 		{
 			if (!settings.getShouldSendWorkoutNotificationTuesday())
 			{
 				return;
 			}
-		} else if (t.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY)
+		} else if (now.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY)
 		{
 			if (!settings.getShouldSendWorkoutNotificationWednesday())
 			{
 				return;
 			}
-		} else if (t.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY)
+		} else if (now.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY)
 		{
 			if (!settings.getShouldSendWorkoutNotificationThursday())
 			{
 				return;
 			}
-		} else if (t.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY)
+		} else if (now.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY)
 		{
 			if (!settings.getShouldSendWorkoutNotificationFriday())
 			{
 				return;
 			}
-		} else if (t.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)
+		} else if (now.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)
 		{
 			if (!settings.getShouldSendWorkoutNotificationSaturday())
 			{
 				return;
 			}
-		} else if (t.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)
+		} else if (now.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)
 		{
 			if (!settings.getShouldSendWorkoutNotificationSunday())
 			{
@@ -317,7 +317,7 @@ public class NotificationReceiver extends BroadcastReceiver
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		String NOTIFICATION_CHANNEL_ID = intent.getStringExtra("NOTIFICATION_CHANNEL_ID");
+		String channelId = intent.getStringExtra("NOTIFICATION_CHANNEL_ID");
 		int notificationId = intent.getIntExtra("NOTIFICATION_ID", -1);
 
 		if (notificationId == NotificationSchedulerManager.WORKOUT_REMINDER_ID)
@@ -325,23 +325,23 @@ public class NotificationReceiver extends BroadcastReceiver
 			// Channels are created first in every branch, because on API 26 and above a post to a
 			// channel that does not exist is not shown.
 			NotificationHelper.createNotificationChannels(context);
-			showWorkoutReminderNotification(context, NOTIFICATION_CHANNEL_ID, notificationId);
+			showWorkoutReminderNotification(context, channelId, notificationId);
 		} else if (notificationId == NotificationSchedulerManager.WORKOUT_RECOVER_ID)
 		{
 			NotificationHelper.createNotificationChannels(context);
-			showWorkoutRecoverNotification(context, NOTIFICATION_CHANNEL_ID, notificationId);
+			showWorkoutRecoverNotification(context, channelId, notificationId);
 		} else if (notificationId == NotificationSchedulerManager.WATER_REMINDER_ID)
 		{
 			NotificationHelper.createNotificationChannels(context);
-			showWaterReminderNotification(context, NOTIFICATION_CHANNEL_ID, notificationId);
+			showWaterReminderNotification(context, channelId, notificationId);
 		} else if (notificationId == NotificationSchedulerManager.CREATOR_CONTENT_REMINDER_ID)
 		{
 			NotificationHelper.createNotificationChannels(context);
-			showNewContentNotification(context, NOTIFICATION_CHANNEL_ID, notificationId);
+			showNewContentNotification(context, channelId, notificationId);
 		} else if (notificationId == NotificationSchedulerManager.SPECIAL_OFFERS_REMINDER_ID)
 		{
 			NotificationHelper.createNotificationChannels(context);
-			showSpecialOfferNotification(context, NOTIFICATION_CHANNEL_ID, notificationId);
+			showSpecialOfferNotification(context, channelId, notificationId);
 		}
 	}
 }

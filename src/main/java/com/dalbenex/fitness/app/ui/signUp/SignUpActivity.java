@@ -519,8 +519,8 @@ public class SignUpActivity extends BaseActivity {
         String versionName = "";
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            String versionNameWithDash = packageInfo.versionName;
-            versionName = versionNameWithDash.replace(".", "_");
+            String dottedVersionName = packageInfo.versionName;
+            versionName = dottedVersionName.replace(".", "_");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
