@@ -490,7 +490,7 @@ public class WorkoutActivity extends AppCompatActivity {
         // timer, so callers cancel first, as onPlayPauseClick does.
         controllerCountDownTimer = new CountDownTimerPausable(2000, 100) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
@@ -701,16 +701,16 @@ public class WorkoutActivity extends AppCompatActivity {
 
             binding.setsProgressLayout.addView(first);
             for (int i = 2; i < exerciseTotalSets; i++) {
-                ImageView temp = new ImageView(this);
+                ImageView middleSet = new ImageView(this);
                 if (i < exerciseSet) {
-                    temp.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_workout_middle_set_done));
+                    middleSet.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_workout_middle_set_done));
                 } else if (i == exerciseSet) {
-                    temp.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_workout_middle_set_in_progress));
+                    middleSet.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_workout_middle_set_in_progress));
                 } else {
-                    temp.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_workout_middle_set));
+                    middleSet.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_workout_middle_set));
                 }
-                temp.setLayoutParams(layoutParams);
-                binding.setsProgressLayout.addView(temp);
+                middleSet.setLayoutParams(layoutParams);
+                binding.setsProgressLayout.addView(middleSet);
             }
             binding.setsProgressLayout.addView(last);
         }
@@ -724,10 +724,10 @@ public class WorkoutActivity extends AppCompatActivity {
         // ms left shows "4".
         countDownTimerPausable = new CountDownTimerPausable(7000, 500) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Seconds are rounded down, so the last number shown is 0 before onFinish hides
                 // the view.
-                int seconds = (int) (l / 1000);
+                int seconds = (int) (millisUntilFinished / 1000);
                 if (seconds <= 4) {
                     binding.workoutStateInfoTextView.setText(String.valueOf(seconds));
                 }
@@ -752,10 +752,10 @@ public class WorkoutActivity extends AppCompatActivity {
         }
         WorkoutExerciseVolumeAdapter adapter = new WorkoutExerciseVolumeAdapter(this, exercise);
 
-        BottomSheetExerciseVolumeBinding binding =
+        BottomSheetExerciseVolumeBinding sheetBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottom_sheet_exercise_volume, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheet_TransparentBackground);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(sheetBinding.getRoot());
         dialog.show();
 
         playerViewModel.pause();
@@ -763,20 +763,20 @@ public class WorkoutActivity extends AppCompatActivity {
         // title
         String sets = exercise.getReps().size() + " " + getString(R.string.sets);
 
-        binding.exerciseTitle.setText(exercise.getName());
-        binding.numberOfSets.setText(sets);
+        sheetBinding.exerciseTitle.setText(exercise.getName());
+        sheetBinding.numberOfSets.setText(sets);
 
         // recycler view
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setFocusable(false);
-        binding.recyclerView.setAdapter(adapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setNestedScrollingEnabled(false);
+        sheetBinding.recyclerView.setFocusable(false);
+        sheetBinding.recyclerView.setAdapter(adapter);
 
-        binding.hideIcon.setOnClickListener(v -> {
+        sheetBinding.hideIcon.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
-        binding.saveVolume.setOnClickListener(v -> {
+        sheetBinding.saveVolume.setOnClickListener(v -> {
             // The exercise is looked up again at save time, and only its volume is copied from the
             // edited copy.
             Exercise currentExercise = workoutViewModel.getTodayExercises().get(workoutViewModel.getCurrentExercisePosition());
@@ -1186,8 +1186,8 @@ public class WorkoutActivity extends AppCompatActivity {
     private void createRecoverCountDownTimer(long seconds) {
         countDownTimerPausable = new CountDownTimerPausable(seconds * 1000, 500) {
             @Override
-            public void onTick(long l) {
-                long secondsLeft = l / 1000;
+            public void onTick(long millisUntilFinished) {
+                long secondsLeft = millisUntilFinished / 1000;
                 recoverSecondsLeft = secondsLeft;
                 binding.recoverTimeLeft.setText(String.valueOf(secondsLeft));
             }
