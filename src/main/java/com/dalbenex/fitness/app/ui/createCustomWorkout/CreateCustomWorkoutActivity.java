@@ -216,7 +216,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Pr
             adapter.setTrainers(trainers);
         });
 
-        viewModel.getWorkoutsUnlocked().observe(this,aBoolean -> fixButtons());
+        viewModel.getWorkoutsUnlocked().observe(this,unlocked -> fixButtons());
     }
 
     /**

@@ -78,30 +78,30 @@ public class LogInActivity extends BaseActivity
         logInViewModel = new ViewModelProvider(LogInActivity.this).get(LogInViewModel.class);
         // resetStateOnError runs after the failure dialog, so the view model's state is reset
         // before the user retries.
-        logInViewModel.getError().observe(LogInActivity.this, aBoolean -> {
-            if (aBoolean) {
+        logInViewModel.getError().observe(LogInActivity.this, hasError -> {
+            if (hasError) {
                 onLogInFailed();
                 logInViewModel.resetStateOnError();
             }
         });
-        logInViewModel.getUserLoaded().observe(LogInActivity.this, aBoolean -> {
-            if (aBoolean)
+        logInViewModel.getUserLoaded().observe(LogInActivity.this, loaded -> {
+            if (loaded)
                 checkIfAllDataIsLoaded();
         });
-        logInViewModel.getWorkoutHistoryLoaded().observe(LogInActivity.this, aBoolean -> {
-            if (aBoolean)
+        logInViewModel.getWorkoutHistoryLoaded().observe(LogInActivity.this, loaded -> {
+            if (loaded)
                 checkIfAllDataIsLoaded();
         });
-        logInViewModel.getUserMeasurementsLoaded().observe(LogInActivity.this, aBoolean -> {
-            if (aBoolean)
+        logInViewModel.getUserMeasurementsLoaded().observe(LogInActivity.this, loaded -> {
+            if (loaded)
                 checkIfAllDataIsLoaded();
         });
-        logInViewModel.getWaterLoaded().observe(LogInActivity.this, aBoolean -> {
-            if (aBoolean)
+        logInViewModel.getWaterLoaded().observe(LogInActivity.this, loaded -> {
+            if (loaded)
                 checkIfAllDataIsLoaded();
         });
-        logInViewModel.getProgressPicturesLoaded().observe(LogInActivity.this, aBoolean -> {
-            if (aBoolean)
+        logInViewModel.getProgressPicturesLoaded().observe(LogInActivity.this, loaded -> {
+            if (loaded)
                 checkIfAllDataIsLoaded();
         });
     }

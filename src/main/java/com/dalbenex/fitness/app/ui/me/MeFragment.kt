@@ -115,8 +115,8 @@ class MeFragment : Fragment() {
     }
 
     private fun createViewModelListeners() {
-        meViewModel.shouldRefreshMeasurements.observe(viewLifecycleOwner) { aBoolean ->
-            if (aBoolean) {
+        meViewModel.shouldRefreshMeasurements.observe(viewLifecycleOwner) { shouldRefresh ->
+            if (shouldRefresh) {
                 adapter.setUserMeasurements(GeneralUtils.getMeasurementHistoryFromPrefs(userPreferences))
                 settings.setShouldRefreshMeasurements(false)
             }

@@ -173,8 +173,8 @@ public class PlanDetailsActivity extends AppCompatActivity implements PlanExerci
             binding.trainingDaysTextViewContainer.setText(trainingDaysPerWeekString);
         });
         // Clears the shared refresh flag after reloading so the same request isn't handled twice.
-        planDetailsViewModel.getReloadPlan().observe(this, aBoolean -> {
-            if (aBoolean) {
+        planDetailsViewModel.getReloadPlan().observe(this, shouldReload -> {
+            if (shouldReload) {
                 planDetailsViewModel.loadTrainingDay();
 
                 settings.setShouldRefreshPlanDetails(false);
