@@ -43,34 +43,34 @@ public class AboutMeActivity extends AppCompatActivity {
 
         // A null or empty email is not shown. Instead it is looked up from the sign-in providers
         // and stored in preferences.
-        model.getEmail().observe(this, s -> {
-            if (s != null && !s.isEmpty()) {
-                binding.emailContainerTextView.setText(s);
+        model.getEmail().observe(this, email -> {
+            if (email != null && !email.isEmpty()) {
+                binding.emailContainerTextView.setText(email);
             } else {
                 checkUserProvider();
             }
         });
 
-        model.getName().observe(this, s -> binding.nameContainerTextView.setText(s));
+        model.getName().observe(this, name -> binding.nameContainerTextView.setText(name));
 
         // The observed gender is dereferenced directly, so it must never be null.
-        model.getGender().observe(this, s -> {
-            if (s.equals("Male")) {
+        model.getGender().observe(this, gender -> {
+            if (gender.equals("Male")) {
                 binding.changeGenderContainerTextView.setText(getString(R.string.male));
             } else {
                 binding.changeGenderContainerTextView.setText(getString(R.string.female));// for female and other
             }
         });
 
-        model.getHeight().observe(this, s -> {
+        model.getHeight().observe(this, storedHeight -> {
             String height;
             // Any measuring system other than "Metric" is shown in imperial units.
             if (userPreferences.getMeasuringSystem().equals("Metric")) {
-                height = s + " " + "Cm";
+                height = storedHeight + " " + "Cm";
 
             } else {
                 //imperial
-                double heightCm = s;
+                double heightCm = storedHeight;
                 // Height is floored to whole centimetres before conversion, so 180.7 is treated as
                 // 180.
                 int cm = (int) Math.floor(heightCm);
@@ -80,13 +80,13 @@ public class AboutMeActivity extends AppCompatActivity {
             binding.changeHeightContainerTextView.setText(height);
         });
 
-        model.getWeight().observe(this, s -> {
+        model.getWeight().observe(this, storedWeight -> {
             String weight;
             if (userPreferences.getMeasuringSystem().equals("Metric")) {
-                weight = s + " " + "Kg";
+                weight = storedWeight + " " + "Kg";
             } else {
                 //imperial
-                weight = ConversionUtils.kgToLbs(s) + " " + "Lbs";
+                weight = ConversionUtils.kgToLbs(storedWeight) + " " + "Lbs";
             }
 
             binding.changeWeightContainerTextView.setText(weight);
