@@ -100,7 +100,7 @@ public class ForYouFragment extends Fragment {
 
         // This rebinds positions 0–2, which include the log-workout row at position 1 whose
         // binding depends on gender.
-        settingsViewModel.getUserGender().observe(getViewLifecycleOwner(), s -> adapter.notifyItemRangeChanged(0 , 3));
+        settingsViewModel.getUserGender().observe(getViewLifecycleOwner(), gender -> adapter.notifyItemRangeChanged(0 , 3));
     }
 
 

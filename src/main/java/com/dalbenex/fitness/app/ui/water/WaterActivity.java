@@ -57,8 +57,8 @@ public class WaterActivity extends AppCompatActivity {
             water = dbWater;
             updateWaterView();
         });
-        waterViewModel.getNumberOfDaysCompleted().observe(this, i ->
-                binding.goalAchievedValue.setText(String.valueOf(i)));
+        waterViewModel.getNumberOfDaysCompleted().observe(this, daysCompleted ->
+                binding.goalAchievedValue.setText(String.valueOf(daysCompleted)));
     }
 
     private void setDefaults() {

@@ -307,9 +307,9 @@ public class WorkoutActivity extends AppCompatActivity {
             }
             showSwipeUp();
         });
-        workoutViewModel.getWorkoutState().observe(this, s -> {
+        workoutViewModel.getWorkoutState().observe(this, workoutState -> {
             // Workout states arrive as strings. Any value not listed here is ignored.
-            switch (s) {
+            switch (workoutState) {
                 case "WORKOUT_STATE_START_WORKOUT":
                     workoutStateStartWorkout();
                     break;
