@@ -39,12 +39,12 @@ public class EntryActivity extends AppCompatActivity {
             binding.imageBackground.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
         });
 
-        binding.mainWorkoutPlayer.setPlayer(playerViewModel.getExoPlayer());
         // Check if the ViewModel already holds an ExoPlayer instance
         if (playerViewModel.getExoPlayer() == null) {
             // Build the ExoPlayer instance
             playerViewModel.buildPlayer(this);
         }
+        binding.mainWorkoutPlayer.setPlayer(playerViewModel.getExoPlayer());
         // Set the media source from raw resource
         Uri rawVideoUri = RawResourceDataSource.buildRawResourceUri(R.raw.entry_activity_video);
         playerViewModel.setMediaSourceFromRaw(rawVideoUri);
@@ -73,8 +73,8 @@ public class EntryActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player held by the ViewModel is released whenever this activity is destroyed.
-        playerViewModel.releasePlayer();
+        // A configuration change keeps the ViewModel, so its player is kept for the new screen.
+        if (!isChangingConfigurations()) playerViewModel.releasePlayer();
     }
 
     public void onLoginClick(View view) {

@@ -1,8 +1,11 @@
 package com.dalbenex.fitness.app;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 import com.dalbenex.fitness.app.ui.mainMenu.MainMenuActivity;
 import java.io.File;
 import org.junit.Test;
@@ -25,6 +28,11 @@ public class StartTest {
         System.out.println("Landed on " + landed.getClass().getSimpleName() + ": " + AppRun.visibleTexts(landed));
         AppRun.screenshot(landed, new File("target/start-screen.png"));
         assertTrue(landed instanceof EntryActivity);
+
+        // turning the device keeps the background video's player on the new screen
+        Player player = ((PlayerView) landed.findViewById(R.id.main_workout_player)).getPlayer();
+        Activity turned = AppRun.recreate(landed);
+        assertSame(player, ((PlayerView) turned.findViewById(R.id.main_workout_player)).getPlayer());
     }
 
     @Test
