@@ -2,6 +2,7 @@ package com.dalbenex.fitness.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -247,6 +249,12 @@ public class ForYouWorkoutsTipsTest {
         assertEquals("Teo Brennick", ReflectionHelpers.<Trainer>getField(shown, "mTrainer").getName());
         Player player = ((PlayerView) details.findViewById(R.id.player_view)).getPlayer();
         assertEquals(tipVideo("Crunch form"), player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // turning the device keeps the player and the item it plays, not a new start
+        MediaItem playing = player.getCurrentMediaItem();
+        Activity turned = AppRun.recreate(details);
+        assertSame(player, ((PlayerView) turned.findViewById(R.id.player_view)).getPlayer());
+        assertSame(playing, player.getCurrentMediaItem());
     }
 
     // ---- helpers

@@ -66,7 +66,8 @@ public class CreatorTipDetailsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        playerViewModel.releasePlayer();
+        // A configuration change keeps the view model, so its player goes on in the new screen.
+        if (!isChangingConfigurations()) playerViewModel.releasePlayer();
     }
 
     //******************************************************************************************
@@ -115,9 +116,9 @@ public class CreatorTipDetailsActivity extends AppCompatActivity {
             playerViewModel.buildPlayer(this);
             binding.playerView.setPlayer(playerViewModel.getExoPlayer());
         }
-        // set video resource to player
+        // set video resource to player, unless the kept player already plays it
         Uri videoUri = Uri.parse(trainerContent.getVideoUrl());
-        playerViewModel.setStreamingSource(videoUri);
+        if (playerViewModel.getExoPlayer().getMediaItemCount() == 0) playerViewModel.setStreamingSource(videoUri);
     }
 
     private void setClickListener() {
