@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dalbenex.fitness.app.billing.PurchaseFlowListeners;
@@ -81,13 +84,16 @@ public class J24J25J27J28Test {
         assertTrue(page instanceof SubscriptionPageActivity);
         AppRun.waitFor(() -> latestDialogTexts().contains(page.getString(R.string.billing_response_code_billing_unavailable)));
         assertEquals(View.GONE, page.findViewById(R.id.lifetime_price_before).getVisibility());
+        Player player = ((PlayerView) page.findViewById(R.id.player_view)).getPlayer();
+        Activity turned = AppRun.recreate(page); // the device turned: the same video player goes on
+        assertSame(player, ((PlayerView) turned.findViewById(R.id.player_view)).getPlayer());
 
-        page.findViewById(R.id.restore_purchase).performClick();
+        turned.findViewById(R.id.restore_purchase).performClick();
         AppRun.waitFor(() -> page.getString(R.string.no_purchase_found).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        page.findViewById(R.id.ads_offer_next).performClick();
-        assertTrue(AppRun.follow(page) instanceof MainMenuActivity);
+        turned.findViewById(R.id.ads_offer_next).performClick();
+        assertTrue(AppRun.follow(turned) instanceof MainMenuActivity);
         assertFalse(new Settings().getShouldUnlockApp());
         assertNull(AppRun.dbNode("users", uid, "payments"));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenex.fitness.app.data.preferences.Settings;
@@ -226,7 +228,10 @@ public class TodayWorkoutTest {
         WorkoutActivity workout = startWorkout(today(null), "Home Sculpt");
         assertEquals("10", text(workout, R.id.exercise_reps_values));
         assertEquals("1/3", text(workout, R.id.total_exercises_values));
-        assertNotNull(((PlayerView) workout.findViewById(R.id.main_workout_player)).getPlayer());
+        Player player = ((PlayerView) workout.findViewById(R.id.main_workout_player)).getPlayer();
+        assertNotNull(player);
+        workout = (WorkoutActivity) AppRun.recreate(workout); // the device turned: the same player goes on
+        assertSame(player, ((PlayerView) workout.findViewById(R.id.main_workout_player)).getPlayer());
 
         swipe(workout, -400, 0); // set 1 done: rest
         View recover = workout.findViewById(R.id.recover_layout);

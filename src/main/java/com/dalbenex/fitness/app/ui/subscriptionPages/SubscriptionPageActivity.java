@@ -116,9 +116,10 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Both are guarded in case onCreate did not reach their creation.
+        // Both are guarded in case onCreate did not reach their creation. A configuration change
+        // keeps the ViewModel, so its player is kept for the new screen.
         if (billingPurchaseFlow != null) billingPurchaseFlow.releaseClient();
-        if (playerViewModel != null) playerViewModel.releasePlayer();
+        if (playerViewModel != null && !isChangingConfigurations()) playerViewModel.releasePlayer();
     }
 
     // get back to previous activity

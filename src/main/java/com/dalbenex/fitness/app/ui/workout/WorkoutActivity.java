@@ -127,10 +127,10 @@ public class WorkoutActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Both timers are cancelled so their callbacks stop touching the binding after
-        // destruction, and then the player is released.
+        // destruction, and then the player is released, unless a configuration change keeps it.
         cancelTimer();
         cancelControllerTimer();
-        playerViewModel.releasePlayer();
+        if (!isChangingConfigurations()) playerViewModel.releasePlayer();
     }
 
     @Override
