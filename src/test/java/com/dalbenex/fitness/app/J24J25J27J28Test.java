@@ -243,8 +243,10 @@ public class J24J25J27J28Test {
         link.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
         long before = System.currentTimeMillis();
 
-        Activity menu = AppRun.follow(AppRun.start(link));
+        Activity handled = AppRun.start(link);
+        Activity menu = AppRun.follow(handled);
         assertTrue(menu instanceof MainMenuActivity);
+        assertTrue(handled.isFinishing()); // back from the menu leaves the app, not to an empty screen
         long expires = new Settings().getEmailCampaignExpireTime();
         assertTrue(expires >= before + DAY && expires <= System.currentTimeMillis() + DAY);
 

@@ -19,6 +19,8 @@ public class DeepLinkHandlerActivity extends AppCompatActivity {
 
     private void goToInitialActivity() {
         startActivity(new Intent(this, InitialActivity.class));
+        // The handler has done its part, so back leaves the app instead of coming back here.
+        finish();
     }
 
     @Override
