@@ -32,6 +32,7 @@ import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
 import com.dalbenex.fitness.app.ui.createCustomWorkout.CreateCustomWorkoutActivity;
 import com.dalbenex.fitness.app.ui.createCustomWorkout.selectExercises.SelectExercisesCustomPlanActivity;
+import com.dalbenex.fitness.app.ui.createCustomWorkout.selectExercises.SelectExercisesAdapter;
 import com.dalbenex.fitness.app.ui.creatorTips.CreatorTipsActivity;
 import com.dalbenex.fitness.app.ui.creatorTipsDetails.CreatorTipDetailsActivity;
 import com.dalbenex.fitness.app.ui.customWorkoutDetails.CustomWorkoutDetailsActivity;
@@ -42,6 +43,7 @@ import com.dalbenex.fitness.app.ui.mainMenu.MainMenuActivity;
 import com.dalbenex.fitness.app.ui.quickWorkoutDetails.QuickWorkoutDetailsActivity;
 import com.dalbenex.fitness.app.ui.quickWorkouts.AllQuickWorkoutsActivity;
 import com.dalbenex.fitness.app.ui.workout.WorkoutActivity;
+import com.dalbenex.fitness.app.ui.viewModels.SelectExercisesViewModel;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -213,6 +215,27 @@ public class ForYouWorkoutsTipsTest {
         assertEquals(List.of("Core Day|Arlo Brennick|Plank [45,30,30,30], Side Plank [20,20]"), room());
         assertEquals(List.of("Core Day"), AppRun.dbNode("users/" + new UserPreferences().getId() + "/customPlans").getAsJsonObject().keySet()
                 .stream().collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void j13ExercisesThatLoadBeforeTheCategoriesShowWithThem() throws Exception {
+        AppRun.launch();
+        TestUser.signedIn();
+        Activity select = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SelectExercisesCustomPlanActivity.class)
+                .putExtra("CUSTOM_WORKOUT_TRAINER", "Arlo Brennick"));
+        RecyclerView grid = select.findViewById(R.id.recycler_view);
+        AppRun.waitFor(() -> grid.getAdapter().getItemCount() > 2);
+        SelectExercisesViewModel loaded = ReflectionHelpers.getField(select, "viewModel");
+        // the screen's adapter as it stands when the exercises' load returns first, after the first layout
+        SelectExercisesAdapter adapter = new SelectExercisesAdapter(select, (SelectExercisesCustomPlanActivity) select);
+        grid.setAdapter(adapter);
+        settle(select);
+        adapter.setAllExercises(loaded.getAllExercises().getValue());
+        settle(select);
+        adapter.setExerciseCategories(new ArrayList<>(loaded.getExerciseCategories().getValue()));
+        settle(select);
+        assertTrue(grid.findViewHolderForAdapterPosition(1) != null && grid.findViewHolderForAdapterPosition(2) != null);
+        assertEquals(adapter.getItemCount(), grid.getLayoutManager().getItemCount());
     }
 
     @Test

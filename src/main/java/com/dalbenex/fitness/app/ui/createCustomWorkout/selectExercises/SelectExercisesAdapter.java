@@ -171,6 +171,9 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
         DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ExercisesDifferenceCallback(filteredExercises, elements));
         filteredExercises.clear();
         filteredExercises.addAll(elements);
+        // Until the categories load, only the search row shows, so there is nothing to notify
+        if (categoriesAdapter.getItemCount() == 0)
+            return;
         // Positions are offset by the search and category rows at the top
         diff.dispatchUpdatesTo(new ListUpdateCallback() {
             @Override
@@ -197,7 +200,11 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
 
     public void setExerciseCategories(List<ExerciseCategory> exerciseCategories) {
         exerciseCategories.get(0).setChecked(true);
+        boolean firstCategories = categoriesAdapter.getItemCount() == 0;
         categoriesAdapter.setExerciseCategories(exerciseCategories);
+        // The first categories bring the category row and the exercises already set below the search row
+        if (firstCategories)
+            notifyItemRangeInserted(1, filteredExercises.size() + 1);
         filterExercisesByCategory("All");
     }
 
