@@ -30,6 +30,7 @@ import com.dalbenex.fitness.app.data.models.json.Trainer;
 import com.dalbenex.fitness.app.data.preferences.Settings;
 import com.dalbenex.fitness.app.data.preferences.UserPreferences;
 import com.dalbenex.fitness.app.data.roomDatabase.RoomDatabase;
+import com.dalbenex.fitness.app.data.roomDatabase.entities.CustomWorkout;
 import com.dalbenex.fitness.app.ui.createCustomWorkout.CreateCustomWorkoutActivity;
 import com.dalbenex.fitness.app.ui.createCustomWorkout.selectExercises.SelectExercisesCustomPlanActivity;
 import com.dalbenex.fitness.app.ui.createCustomWorkout.selectExercises.SelectExercisesAdapter;
@@ -215,6 +216,31 @@ public class ForYouWorkoutsTipsTest {
         assertEquals(List.of("Core Day|Arlo Brennick|Plank [45,30,30,30], Side Plank [20,20]"), room());
         assertEquals(List.of("Core Day"), AppRun.dbNode("users/" + new UserPreferences().getId() + "/customPlans").getAsJsonObject().keySet()
                 .stream().collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void j13AnExerciseListedTwiceKeepsTheRepsOfEachEntry() throws Exception {
+        MainMenuActivity main = signedInForYou();
+        CustomWorkout twice = new CustomWorkout();
+        twice.setPlanName("Planks");
+        twice.setTrainerName("Arlo Brennick");
+        twice.setCreatedAt(System.currentTimeMillis());
+        List<Exercise> exercises = new ArrayList<>();
+        for (List<Integer> reps : List.of(List.of(45, 30), List.of(20))) {
+            Exercise plank = new Exercise();
+            plank.setName("Plank");
+            plank.setReps(reps);
+            exercises.add(plank);
+        }
+        twice.setExercises(exercises); // as another device saved it
+        RoomDatabase.databaseWriteExecutor.submit(() -> RoomDatabase.getInstance(main).customWorkoutsDao().insert(twice)).get();
+
+        row(main, forYouList(main), 2).findViewById(R.id.main_layout).performClick();
+        Activity list = open(main, AllCustomWorkoutsActivity.class);
+        clickRowWithText(list.findViewById(R.id.recycler_view), "Planks");
+        Activity details = open(list, CustomWorkoutDetailsActivity.class);
+        AppRun.waitFor(() -> texts(details.findViewById(R.id.recycler_view)).contains("Plank"));
+        assertEquals("3", ((TextView) details.findViewById(R.id.number_of_sets)).getText().toString());
     }
 
     @Test

@@ -178,9 +178,9 @@ public class CustomWorkoutDetailsRepository {
             try {
                 // A name not found in the trainer list makes requireNonNull throw, and the catch
                 // skips that exercise.
-                Exercise exerciseFromTrainer = (Exercise) Objects.requireNonNull(trainerExercisesMap.get(exercise.getName()));
-                // The trainer's own Exercise object is modified and reused. If a name appears
-                // twice, both entries are the same instance and show the later reps.
+                Exercise exerciseFromTrainer = ((Exercise) Objects.requireNonNull(trainerExercisesMap.get(exercise.getName()))).copy();
+                // Each entry gets its own copy of the trainer's exercise, so a name listed twice
+                // keeps the reps of each entry and the trainer's list keeps its own.
                 exerciseFromTrainer.setReps(exercise.getReps());
                 exercises.add(exerciseFromTrainer);
             } catch (Exception ignored) {

@@ -196,8 +196,8 @@ public class PlanDetailsRepository {
     }
 
     /**
-     * Resolves the day's exercises by name against the trainer's full list and copies each day
-     * entry's reps onto the matched trainer exercise.
+     * Resolves the day's exercises by name against the trainer's full list and gives each day
+     * entry's reps to a copy of the matched trainer exercise.
      */
     private void loadTrainingDayExercises(String trainingDay) {
         this.jsonQueryHelper.loadTrainingDayExercises(this.trainingPlan.getTrainer(), this.trainingPlan.isHomePlan(), this.userPreferences.getFitnessLevel(), trainingDay, new JsonQueryCallbacks.GetTrainingDayExercises() {
@@ -223,12 +223,11 @@ public class PlanDetailsRepository {
                 while (dayIterator.hasNext()) {
                     Exercise dayExercise = (Exercise) dayIterator.next();
                     try {
-                        Exercise matchedExercise = map.get(dayExercise.getName());
                         // A day entry with no trainer match throws here and is skipped by the
                         // empty catch, so the result can be shorter than exerciseList.
-                        Objects.requireNonNull(matchedExercise);
-                        // This changes the object held in trainerExercises' list, so those reps
-                        // change there too.
+                        Exercise matchedExercise = Objects.requireNonNull(map.get(dayExercise.getName())).copy();
+                        // The copy takes the day's reps; the object in trainerExercises' list
+                        // keeps its own.
                         matchedExercise.setReps(dayExercise.getReps());
                         trainingDayExercises.add(matchedExercise);
                     } catch (Exception e) {

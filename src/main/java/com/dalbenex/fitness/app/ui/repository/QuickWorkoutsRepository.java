@@ -202,12 +202,12 @@ public class QuickWorkoutsRepository {
 
                         quickWorkoutTrainingDayModel.getExerciseNames().forEach(exerciseNames -> {
                             try {
-                                Exercise exercise = trainerExercisesMap.get(exerciseNames.getName());
-                                // setReps changes the shared Exercise object held in
-                                // trainerExercises. A name listed twice in one day adds the same
-                                // object twice, both with the last reps. A name not found throws
-                                // here and is skipped.
-                                Objects.requireNonNull(exercise).setReps(exerciseNames.getReps());
+                                // Each entry gets its own copy of the trainer's exercise, so a
+                                // name listed twice keeps the reps of each entry and
+                                // trainerExercises keeps its own. A name not found throws here and
+                                // is skipped.
+                                Exercise exercise = Objects.requireNonNull(trainerExercisesMap.get(exerciseNames.getName())).copy();
+                                exercise.setReps(exerciseNames.getReps());
                                 exercisesList.add(exercise);
                             } catch (Exception e) {
                                 //Do nothing
